@@ -1,0 +1,34 @@
+package com.ixnemex.framwork.imageadapters;
+
+import android.databinding.BindingAdapter;
+import android.net.Uri;
+import android.support.annotation.DrawableRes;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.h;
+import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class ImageBindingAdapters {
+
+    @BindingAdapter("imageDrawable")
+    public static void loadDrawable(ImageView imageView, @DrawableRes int drawableId) {
+        // Loads a drawable resource id into the view through Glide, so every binding of
+        // "imageDrawable" goes through one request with the same RequestOptions.
+        Glide.b(imageView.getContext())
+                .a(drawableId)
+                .a(new RequestOptions().e())
+                .a(imageView);
+    }
+
+    @BindingAdapter("imageUri")
+    public static void loadUri(ImageView imageView, Uri uri) {
+        // Loads a Uri into the view; the options call passes a downsample strategy, a
+        // transformation and true, so every "imageUri" image gets the same treatment.
+        Glide.b(imageView.getContext())
+                .a(uri)
+                .a(new RequestOptions().a(i.e, new h(), true))
+                .a(imageView);
+    }
+}

@@ -1,0 +1,163 @@
+package com.ixnemex.framwork.sharing;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.base.BaseActivity2;
+import com.ixnemex.framwork.preferences.RecentListStore;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.StringWriter;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Singleton that saves a bitmap under external storage, records its URI as recent, and opens a
+ * share chooser.
+ */
+public final class ImageSharer {
+
+    private static ImageSharer instance;
+    private BaseActivity2 activity;
+    private Uri imageUri = null;
+
+    private ImageSharer(BaseActivity2 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Later calls keep the first activity, even after that activity is gone.
+     */
+    public static ImageSharer getInstance(BaseActivity2 activity) {
+
+        if (instance == null)
+            instance = new ImageSharer(activity);
+
+        return instance;
+    }
+
+    /**
+     * Sends nothing if the save left imageUri null. It can also reuse a URI from an earlier
+     * successful save.
+     */
+    public final void shareImage(Bitmap bitmap, String share_text) {
+
+        saveBitmap(bitmap);
+
+
+        if (imageUri != null) {
+            Intent share = new Intent();
+            share.setAction(Intent.ACTION_SEND);
+            share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + activity.getString(ResourceIds.StringRes.app_name));
+            share.putExtra(Intent.EXTRA_TEXT, share_text);
+            share.putExtra(Intent.EXTRA_STREAM, imageUri);
+            share.setType("image/jpeg");
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            this.activity.startActivity(Intent.createChooser(share, "send via"));
+        }
+    }
+
+    /**
+     * Writes PNG bytes, even though the variable and the share type say JPEG. File names use
+     * second precision, for example 20240101T120000.png, so two saves in the same second overwrite
+     * each other.
+     */
+    public final Uri saveBitmap(Bitmap bitmap) {
+        File fileJPG = null;
+        try {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                String dir = BaseActivity2.getImagesFolderName();
+                // An empty configured folder name falls back to the activity's default. The folder
+                // becomes "<name> Images" under the external storage root.
+                if (dir.equals("")) {
+                    dir = this.activity.getDefaultImagesFolderName();
+                }
+
+                File drtStorage = new File(Environment.getExternalStorageDirectory(), dir + " Images");
+                if (!drtStorage.exists())
+                    drtStorage.mkdir();
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+
+                SimpleDateFormat spd = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ENGLISH);
+
+                fileJPG = new File(drtStorage.toString(), spd.format(new Date()) + ".png");
+                FileOutputStream fos = new FileOutputStream(fileJPG);
+
+                fos.write(bytes.toByteArray());
+                fos.flush();
+                fos.close();
+
+                try {
+                    this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("content://" + Environment.getExternalStorageDirectory())));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Runs even when storage was unmounted or the write threw, in which case fileJPG may be
+        // null.
+        imageUri = FileProvider.getUriForFile(this.activity, this.activity.getProviderAuthorityPrefix() + ".provider", fileJPG);
+
+        // Adding all recently Used Images to Preference
+        RecentListStore recentListStore = RecentListStore.getInstance(this.activity);
+        String uri = String.valueOf(imageUri);
+        List<String> recentList = recentListStore.getRecentList(false);
+        if (recentList == null)
+            recentList = new ArrayList<>();
+
+        // We will Manage Last Eight Recently Created pic
+        if (recentList.size() >= 8)
+            recentList.remove(0);
+
+        recentList.add(uri);
+
+        String recentListData;
+        Gson gson = new Gson();
+        if (recentList == null) {
+            JsonNull gsonElement = JsonNull.INSTANCE;
+            StringWriter stringWriter = new StringWriter();
+            gson.toJson(gsonElement, stringWriter);
+            recentListData = stringWriter.toString();
+        } else {
+            Class<?> aClass = recentList.getClass();
+            StringWriter stringWriter = new StringWriter();
+            gson.toJson(recentList, aClass, stringWriter);
+            recentListData = stringWriter.toString();
+        }
+
+        // The key must equal RecentListStore's recent_list key, or the reads will miss these
+        // writes.
+        recentListStore.preferences.edit().putString("recent_list", recentListData).apply();
+
+        return imageUri;
+    }
+
+    /**
+     * Returns the drawing cache itself, which the view may reuse or recycle. Copy it if it must
+     * outlive later redraws.
+     */
+    public static Bitmap captureView(View view) {
+        view.invalidate();
+        view.setDrawingCacheEnabled(true);
+        view.setDrawingCacheEnabled(true);
+        view.buildDrawingCache();
+        return view.getDrawingCache(true);
+    }
+}

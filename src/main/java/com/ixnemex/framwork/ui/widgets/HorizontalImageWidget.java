@@ -1,0 +1,111 @@
+package com.ixnemex.framwork.ui.widgets;
+
+import android.content.Context;
+import android.databinding.d;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.base.AbstractListener;
+import com.ixnemex.framwork.base.ListWidget;
+import com.ixnemex.framwork.databinding.RecyclerViewBinding;
+import com.ixnemex.framwork.imageadapters.ImageBindingAdapters;
+import com.ixnemex.framwork.model.BubbleModel;
+
+/**
+ * A horizontally scrolling row of bubble icons where the last tapped one shows a selection mark.
+ */
+public class HorizontalImageWidget extends ListWidget {
+
+
+    private RecyclerViewBinding binding;
+    // -99 means no item has been selected yet
+    private int selectedPosition = -99;
+    private AbstractListener<BubbleModel> listener;
+
+
+    public HorizontalImageWidget(Context context) {
+        super(context);
+    }
+
+    public HorizontalImageWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final RecyclerView.p createViewHolder(ViewGroup parent) {
+        View rv;
+        rv = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.horizontal_image_item, null);
+        return new HorizontalImageViewHolder(rv);
+    }
+
+    @Override
+    public final void onItemClick(final int position, final Object item) {
+        BubbleModel bubble = (BubbleModel) item;
+        // The listener is told before the selection moves, so it sees the tap even if no adapter
+        // is set.
+        if (listener != null) {
+            listener.onResult(bubble);
+        }
+        // Only one position is stored, so selecting a new item clears the mark on the old one
+        // after the refresh.
+        selectedPosition = position;
+        if (adapter != null) {
+            // refresh all rows so the selection mark moves
+            adapter.e.a();
+        }
+    }
+
+    public void setOnClickListener(final AbstractListener<BubbleModel> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.p baseViewHolder, Object item, int position) {
+        BubbleModel bubble = (BubbleModel) item;
+        HorizontalImageViewHolder holder = (HorizontalImageViewHolder) baseViewHolder;
+        ImageView imageView = holder.imageView;
+        ImageView selectedImageView = holder.selectedImageView;
+        ImageBindingAdapters.loadDrawable(imageView, bubble.iconRes);
+        // Recycled rows may still show a mark, so it is hidden first and shown again only for the
+        // selected position.
+        selectedImageView.setVisibility(View.GONE);
+        if (position == selectedPosition) {
+            selectedImageView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void getBinding() {
+        binding = (RecyclerViewBinding) d.a(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, HorizontalImageWidget.this);
+    }
+
+    @Override
+    public final void onInit() {
+        super.onInit();
+        recyclerView = binding.recyclerView;
+        getContext();
+        // Orientation 0 is horizontal, which makes this a single scrolling row.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+
+    final class HorizontalImageViewHolder extends ListWidget.ItemHolder {
+        ImageView imageView;
+        ImageView selectedImageView;
+
+        HorizontalImageViewHolder(View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(ResourceIds.IdRes.art);
+            selectedImageView = itemView.findViewById(ResourceIds.IdRes.art_selected);
+        }
+
+
+    }
+}
