@@ -2,7 +2,7 @@ package com.ixnemex.framwork;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.c;
+import android.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Picks the generated binding class for a layout by checking the tag its root view carries, e.g.
  * "layout/item_image_0".
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Turns layout resource ids into the case numbers used by the switch below. An unlisted id reads
    * back as 0.
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends c {
   private static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
-    // The numbers 1 to 11 must match the case labels in the view-based a(). Renumbering one side
+    // The numbers 1 to 11 must match the case labels in the view-based getDataBinder(). Renumbering one side
     // without the other returns the wrong binding class.
     layoutIds.put(ResourceIds.LayoutRes2.activity_art, 1);
     layoutIds.put(ResourceIds.LayoutRes2.activity_art_home, 2);
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final ViewDataBinding a(DataBindingComponent component, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray.get gives 0 for keys it does not hold, so layouts missing from the table skip
     // the switch and return null.
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final ViewDataBinding a(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup.
     if (views == null || views.length == 0) {
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int a(String tag) {
+  public final int getLayoutId(String tag) {
     // A null tag and an unknown tag both map to 0.
     if (tag == null) {
       return 0;
@@ -166,9 +166,9 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final List<c> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Chains the library's base-adapter mapper so its bindings are found as well.
-    List<c> finalResult = new ArrayList<>(1);
+    List<DataBinderMapper> finalResult = new ArrayList<>(1);
     finalResult.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return finalResult;
   }

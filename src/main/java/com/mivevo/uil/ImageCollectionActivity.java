@@ -29,8 +29,8 @@ public class ImageCollectionActivity extends FragmentActivity {
 
         setTitle("Single Image");
 
-        getSupportFragmentManager().a()
-                .add(fragment, tag)
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, tag)
+                .commit();
     }
 }

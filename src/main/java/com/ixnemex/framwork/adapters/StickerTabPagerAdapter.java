@@ -2,7 +2,7 @@ package com.ixnemex.framwork.adapters;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.i;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pager adapter that shows one sticker widget per sticker tab.
  */
-public final class StickerTabPagerAdapter extends i {
+public final class StickerTabPagerAdapter extends PagerAdapter {
 
   /**
    * The list is not copied, so later changes to the caller's list change the page count.
@@ -31,25 +31,25 @@ public final class StickerTabPagerAdapter extends i {
   }
 
   @Override
-  public final int a() {
+  public final int getCount() {
     return tabs.size();
   }
 
   @Override
-  public final boolean a(@NonNull View view, @NonNull Object widget) {
+  public final boolean isViewFromObject(@NonNull View view, @NonNull Object widget) {
     // Each page object is the StickerWidget view itself, so identity comparison is enough.
     return view == widget;
   }
 
   @Override
-  public final void a(@NonNull ViewGroup container, Object object) {
+  public final void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     // Removes the view that the page-creating method added to the container.
     container.removeView((View) object);
   }
 
   @Override
   @NonNull
-  public final Object a(@NonNull ViewGroup container, int position) {
+  public final Object instantiateItem(@NonNull ViewGroup container, int position) {
     // A new widget is built each time a page is instantiated. No widget is reused.
     StickerWidget view = new StickerWidget(container.getContext());
     view.setItem(tabs.get(position).getStickerDrawables());
@@ -60,8 +60,8 @@ public final class StickerTabPagerAdapter extends i {
 
   @Nullable
   @Override
-  public final CharSequence a(int position) {
-    // The position must lie within a(), or the list lookup throws.
+  public final CharSequence getPageTitle(int position) {
+    // The position must lie within getCount(), or the list lookup throws.
     return tabs.get(position).getTabName();
   }
 }

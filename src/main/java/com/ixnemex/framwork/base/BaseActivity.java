@@ -6,23 +6,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.FileProvider;
 import android.util.Log;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.internal.ads.aks;
-import com.google.android.gms.internal.ads.aky;
-import com.google.android.gms.internal.ads.ald;
-import com.google.android.gms.internal.ads.amu;
-import com.google.android.gms.internal.ads.awj;
-import com.google.android.gms.internal.ads.awz;
-import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.ads.zzll;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.ixnemex.framwork.base.service.IServiceLocator;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -34,7 +27,7 @@ import java.io.IOException;
  * A base activity to be extended by all the other activity classes of the project to provide common
  * functionalities
  */
-public abstract class BaseActivity extends android.support.v7.app.b {
+public abstract class BaseActivity extends android.support.v7.app.AppCompatActivity {
 
   /**
    * Set by pickImage and called from onActivityResult. A result arriving before pickImage finds it
@@ -42,7 +35,7 @@ public abstract class BaseActivity extends android.support.v7.app.b {
    */
   public AbstractListener<Uri> listener;
   private Uri imageUri;
-  private h interstitialAd;
+  private InterstitialAd interstitialAd;
   private boolean exitPending;
   private Snackbar exitSnackbar;
 
@@ -59,42 +52,17 @@ public abstract class BaseActivity extends android.support.v7.app.b {
     // setupViews runs before ad setup, and onContentReady runs last.
     setupViews();
     if (isMobileAdsEnabled() || isInterstitialEnabled()) {
-      String adMobAppId = ((BaseActivity2) getApplication()).getAdMobAppId();
-      amu manager = amu.a();
-      // Holding the manager's shared lock means only the first activity initializes the ad
-      // settings. Later ones find b already set.
-      synchronized (amu.a) {
-        if (manager.b != null) {
-          // Already initialized
-        } else {
-          try {
-            Bundle settings = new Bundle();
-            // Measurement is disabled in the settings passed at initialization.
-            settings.putBoolean("measurementEnabled", false);
-            awj.a(this, adMobAppId, settings);
-            aks mobileAdsFactory = ald.b();
-            manager.b = (zzll) new aky(mobileAdsFactory, this).a(this, false);
-            manager.b.zza();
-            manager.b.zza(new awz());
-            if (adMobAppId != null)
-            {
-              manager.b.zza(adMobAppId,
-                  com.google.android.gms.dynamic.a_2.a((Runnable) () -> manager.a(this)));
-            }
-          } catch (RemoteException thr) {
-            // The failure is logged and swallowed, and onCreate continues.
-            lt.c("MobileAdsSettingManager initialization failed", thr);
-          }
-        }
-      }
+      String adMobAppId = ((BaseActivity2) getApplication()).getAdmobAppId();
+      // The SDK initializes once per process; later activities' calls do nothing.
+      MobileAds.initialize(this, adMobAppId);
     }
     // interstitialAd is created only here. loadAd and showInterstitial dereference it, so call
     // them only when isInterstitialEnabled() returns true.
     if (isInterstitialEnabled()) {
-      interstitialAd = new h(this);
+      interstitialAd = new InterstitialAd(this);
       // The string comparison is always false, so the application's interstitial unit id is always
       // used.
-      interstitialAd.a("release".equals("debug") ? "ca-app-pub-3940256099942544/1033173712" : ((BaseActivity2) getApplication()).getInterstitialAdUnitId());
+      interstitialAd.setAdUnitId("release".equals("debug") ? "ca-app-pub-3940256099942544/1033173712" : ((BaseActivity2) getApplication()).getAdmobInterstitialId());
     }
     onContentReady();
   }
@@ -104,6 +72,12 @@ public abstract class BaseActivity extends android.support.v7.app.b {
   protected abstract boolean isInterstitialEnabled();
 
   public abstract void setupViews();
+
+  /**
+   * Receives the Uri of a picked or captured image.
+   */
+  public interface ImageResult extends AbstractListener<Uri> {
+  }
 
   public void onContentReady() {
   }
@@ -117,10 +91,10 @@ public abstract class BaseActivity extends android.support.v7.app.b {
    * finishes.
    */
   public final void loadAd(final boolean showOnLoad) {
-    interstitialAd.a(new c_2.a_2().a());
-    interstitialAd.a(new com.google.android.gms.ads.a_2() {
+    interstitialAd.loadAd(new AdRequest.Builder().build());
+    interstitialAd.setAdListener(new AdListener() {
       @Override
-      public final void b() {
+      public final void onAdLoaded() {
         if (showOnLoad) {
           showInterstitial();
         }
@@ -130,8 +104,8 @@ public abstract class BaseActivity extends android.support.v7.app.b {
 
   public final void showInterstitial() {
     // Asking to show before loading completes only logs a message.
-    if (interstitialAd.a.a()) {
-      interstitialAd.a.c();
+    if (interstitialAd.isLoaded()) {
+      interstitialAd.show();
     } else {
       Log.d("AD", "The interstitial wasn't loaded yet.");
     }
@@ -181,7 +155,7 @@ public abstract class BaseActivity extends android.support.v7.app.b {
     // The authority is the application's prefix plus ".provider" and has to match a FileProvider
     // authority declared for the app.
     imageUri = FileProvider
-        .a(this, ((BaseActivity2) getApplication()).getProviderAuthorityPrefix() + ".provider", createImageFile());
+        .getUriForFile(this, ((BaseActivity2) getApplication()).getProviderAuthorityPrefix() + ".provider", createImageFile());
     captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
     captureImageIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     // Request code 2 marks a camera capture. onActivityResult treats code 1 as a gallery pick.
@@ -254,15 +228,15 @@ public abstract class BaseActivity extends android.support.v7.app.b {
       super.onBackPressed();
     } else {
       exitSnackbar =
-          Snackbar.a(getWindow().getDecorView().getRootView(), "Press back again to exit",
+          Snackbar.make(getWindow().getDecorView().getRootView(), "Press back again to exit",
               Snackbar.LENGTH_INDEFINITE);
-      exitSnackbar.b();
+      exitSnackbar.show();
       exitPending = true;
       new Handler().postDelayed(new Runnable() {
         @Override
         public final void run() {
           exitPending = false;
-          exitSnackbar.c();
+          exitSnackbar.dismiss();
         }
       }, 2000);
     }

@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * The Custom Implementation of generic recycler view adapter.
  */
-public final class GRAdapter<T> extends RecyclerView.a_2 {
+public final class GRAdapter<T> extends RecyclerView.Adapter {
 
   /**
-   * Binds each item to one layout through the shared "item" and "clickListener" binding variables.
+   * Binds each item to one layout through the shared "itemType" and "itemClickListener" binding variables.
    */
   private final List<T> items;
 
@@ -32,7 +32,7 @@ public final class GRAdapter<T> extends RecyclerView.a_2 {
   }
 
   @Override
-  public final RecyclerView.p a(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     // Uses attachToRoot false because the RecyclerView attaches holder views itself.
     View view = layoutInflater.inflate(layoutRes, parent, false);
@@ -40,17 +40,17 @@ public final class GRAdapter<T> extends RecyclerView.a_2 {
   }
 
   @Override
-  public final void a(RecyclerView.p holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-    bindingHolder.binding.a(BindingVariables.item, items.get(position));
+    bindingHolder.binding.setVariable(BindingVariables.itemType, items.get(position));
     // With a null listener the variable is never set, so the layout keeps its default value.
     if (clickListener != null) {
-      bindingHolder.binding.a(BindingVariables.clickListener, clickListener);
+      bindingHolder.binding.setVariable(BindingVariables.itemClickListener, clickListener);
     }
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return items.size();
   }
 
@@ -61,13 +61,13 @@ public final class GRAdapter<T> extends RecyclerView.a_2 {
     void onItemClick(View view, S item);
   }
 
-  final class BindingViewHolder extends RecyclerView.p {
+  final class BindingViewHolder extends RecyclerView.ViewHolder {
     ViewDataBinding binding;
 
     BindingViewHolder(View view) {
       super(view);
       // The binding is looked up once per holder and reused on every bind.
-      binding = android.databinding.d.a(view);
+      binding = android.databinding.DataBindingUtil.bind(view);
     }
   }
 }

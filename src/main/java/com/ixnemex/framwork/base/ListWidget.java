@@ -52,21 +52,21 @@ public abstract class ListWidget<T extends List<F>, F> extends BaseWidget {
       adapter = new ItemAdapter(items);
       recyclerView.setAdapter(adapter);
     } else {
-      adapter.e.a();
+      adapter.notifyDataSetChanged();
     }
   }
 
-  protected abstract RecyclerView.p createViewHolder(ViewGroup parent);
+  protected abstract RecyclerView.ViewHolder createViewHolder(ViewGroup parent);
 
   protected static int getViewType() {
     return 0;
   }
 
-  protected abstract void bindViewHolder(RecyclerView.p holder, F t, int position);
+  protected abstract void onBindViewHolder(RecyclerView.ViewHolder holder, F t, int position);
 
   protected abstract void onItemClick(int position, F item);
 
-  public final class ItemAdapter extends RecyclerView.a_2<RecyclerView.p> {
+  public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * This is the widget's own list instance, so refills show through without a new adapter.
      */
@@ -77,31 +77,31 @@ public abstract class ListWidget<T extends List<F>, F> extends BaseWidget {
     }
 
     @Override
-    public final RecyclerView.p a(ViewGroup parent, int viewType) {
-      return createViewHolder(parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return ListWidget.this.createViewHolder(parent);
     }
 
     @Override
-    public final void a(RecyclerView.p holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // createViewHolder must return ItemHolder instances, or this cast throws.
       ItemHolder itemHolder = (ItemHolder) holder;
-      itemHolder.item = items.get(holder.e());
-      bindViewHolder(itemHolder, items.get(holder.e()), holder.e());
+      itemHolder.item = items.get(holder.getAdapterPosition());
+      ListWidget.this.onBindViewHolder(itemHolder, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
       return items.size();
     }
 
     @Override
-    public final int b(int position) {
+    public final int getItemViewType(int position) {
       // All rows share one view type.
       return getViewType();
     }
   }
 
-  public class ItemHolder extends RecyclerView.p {
+  public class ItemHolder extends RecyclerView.ViewHolder {
     View view;
 
     F item;
@@ -114,7 +114,7 @@ public abstract class ListWidget<T extends List<F>, F> extends BaseWidget {
         public final void onClick(View v) {
           // Clicks arriving before an item is bound are ignored.
           if (item != null) {
-            onItemClick(e(), item);
+            onItemClick(getAdapterPosition(), item);
           }
         }
       });

@@ -43,17 +43,17 @@ public final class AppBarBindingImpl extends AppBarBinding {
         // Uses the field the superclass just stored, so it must follow the super call.
         coordinatorLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             // One pending bit to drive the initial pass.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,14 +63,14 @@ public final class AppBarBindingImpl extends AppBarBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -38,17 +38,17 @@ public final class ArtBindingImpl extends ArtBinding {
         // The root tag is cleared once its reference is taken.
         rootFrame.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             // One pending bit so the first d() runs a pass.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public final class ArtBindingImpl extends ArtBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -47,17 +47,17 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
 
         // Runs after all views are stored, so the binding is attached to a root whose children are
         // already in place.
-        a(root);
+        setRootTag(root);
 
         synchronized (this) {
             // Marks one pending change so the first d() call schedules an initial pass.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,14 +67,14 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -43,16 +43,16 @@ public final class EditBubbleBindingImpl extends EditBubbleBinding {
         super(bindingComponent, root, (Button) bindings[4], (HorizontalImageWidget) bindings[3], (EditText) bindings[1], (TextView) bindings[2]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         synchronized (this) {
             // One pending bit so d() schedules the first pass.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,14 +62,14 @@ public final class EditBubbleBindingImpl extends EditBubbleBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -53,7 +53,7 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
         leftContainer.setTag(null);
         rightContainer = (RelativeLayout) bindings[3];
         rightContainer.setTag(null);
-        a(root);
+        setRootTag(root);
         // Created after a(root) so the callback exists before the initial pass that installs it.
         clickCallback = new OnClickListener(this);
         synchronized (this) {
@@ -61,11 +61,11 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
             // variables.
             mDirtyFlags = 4;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,23 +75,23 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Setting itemType raises bit 1, notifies the change, and requests a rebind.
         if (BindingVariables.itemType == variableId) {
             itemType = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            a(BindingVariables.itemType);
-            super.d();
+            notifyPropertyChanged(BindingVariables.itemType);
+            super.requestRebind();
             return true;
         } else if (BindingVariables.itemClickListener == variableId) {
             itemClickListener = (GRAdapter.ItemClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
-            a(BindingVariables.itemClickListener);
-            super.d();
+            notifyPropertyChanged(BindingVariables.itemClickListener);
+            super.requestRebind();
             return true;
         }
         // Unknown ids return false so callers can tell the variable is not in this layout.
@@ -99,7 +99,7 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes made during the pass
@@ -174,7 +174,7 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
             this.image.setVisibility(imageVisibility);
             // The item type string is passed to Glide as the image source, so each change reloads
             // the image.
-            Glide.b(this.image.getContext()).a(itemType).a(new RequestOptions().d()).a(this.image);
+            Glide.with(this.image.getContext()).load(itemType).apply(new RequestOptions().centerCrop()).into(this.image);
             this.leftContainer.setVisibility(leftVisibility);
             this.rightContainer.setVisibility(rightVisibility);
         }

@@ -2,7 +2,7 @@ package com.ixnemex.framwork.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -38,9 +38,9 @@ public abstract class PhotoPickerBinding extends ViewDataBinding {
 
     @NonNull
     public static PhotoPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        DataBindingComponent component = d.a();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
-        return (PhotoPickerBinding) d.a(inflater, ResourceIds.LayoutRes2.widget_photo_picker, root, component);
+        return (PhotoPickerBinding) DataBindingUtil.inflate(inflater, ResourceIds.LayoutRes2.widget_photo_picker, root, true, component);
     }
 
 }

@@ -51,17 +51,17 @@ public final class PhotoPickerBindingBaseImpl extends RecyclerTitleBinding {
         this.mDirtyFlags = -1;
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         synchronized (PhotoPickerBindingBaseImpl.this) {
             // One set bit marks the single initial bind as pending, so c() reports dirty until b()
             // clears it.
             mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class PhotoPickerBindingBaseImpl extends RecyclerTitleBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

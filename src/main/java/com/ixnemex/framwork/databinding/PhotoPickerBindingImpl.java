@@ -50,16 +50,16 @@ public final class PhotoPickerBindingImpl extends PhotoPickerBinding {
         this.mDirtyFlags = -1;
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         synchronized (PhotoPickerBindingImpl.this) {
             // One set bit marks the single initial bind as pending, until b() clears it.
             mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class PhotoPickerBindingImpl extends PhotoPickerBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -39,16 +39,16 @@ public final class RecentCreationsBindingImpl extends RecentCreationsBinding {
         super(bindingComponent, root, (TextView) bindings[2], (RecentCreationsWidget) bindings[1]);
         rootScrollView = (NestedScrollView) bindings[0];
         rootScrollView.setTag(null);
-        a(root);
+        setRootTag(root);
         synchronized (this) {
             // A single pending bit forces one initial binding pass through d().
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public final class RecentCreationsBindingImpl extends RecentCreationsBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

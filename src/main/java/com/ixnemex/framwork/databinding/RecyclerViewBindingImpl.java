@@ -25,16 +25,16 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding {
         super(bindingComponent, root, (RecyclerView) bindings[0]);
         // The root is stored by the superclass, so its tag is cleared through that field.
         recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         synchronized (this) {
             // One pending bit so d() schedules the first pass.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,14 +44,14 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

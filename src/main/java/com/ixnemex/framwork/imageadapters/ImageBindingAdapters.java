@@ -6,8 +6,6 @@ import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.i;
 import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageBindingAdapters {
@@ -16,19 +14,18 @@ public final class ImageBindingAdapters {
     public static void loadDrawable(ImageView imageView, @DrawableRes int drawableId) {
         // Loads a drawable resource id into the view through Glide, so every binding of
         // "imageDrawable" goes through one request with the same RequestOptions.
-        Glide.b(imageView.getContext())
-                .a(drawableId)
-                .a(new RequestOptions().e())
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(drawableId)
+                .apply(new RequestOptions().fitCenter())
+                .into(imageView);
     }
 
     @BindingAdapter("imageUri")
     public static void loadUri(ImageView imageView, Uri uri) {
-        // Loads a Uri into the view; the options call passes a downsample strategy, a
-        // transformation and true, so every "imageUri" image gets the same treatment.
-        Glide.b(imageView.getContext())
-                .a(uri)
-                .a(new RequestOptions().a(i.e, new h(), true))
-                .a(imageView);
+        // Loads a Uri into the view; the options fit it into the view, so every "imageUri" image gets the same treatment.
+        Glide.with(imageView.getContext())
+                .load(uri)
+                .apply(new RequestOptions().fitCenter())
+                .into(imageView);
     }
 }

@@ -39,11 +39,11 @@ public class ArtDataModel$$Parcelable implements Parcelable, ParcelWrapper<ArtDa
      * once.
      */
     public static void write(ArtDataModel artDataModel$$2, Parcel parcel$$1, int flags, IdentityCollection identityRepository$$0) {
-        int id$$0 = identityRepository$$0.b(artDataModel$$2);
+        int id$$0 = identityRepository$$0.getKey(artDataModel$$2);
         if (id$$0 != -1) {
             parcel$$1.writeInt(id$$0);
         } else {
-            parcel$$1.writeInt(identityRepository$$0.a(artDataModel$$2));
+            parcel$$1.writeInt(identityRepository$$0.put(artDataModel$$2));
             if (artDataModel$$2.headerList == null) {
                 // A size of -1 stands for a null list and is read back as null, so it is kept
                 // apart from an empty list.
@@ -83,15 +83,15 @@ public class ArtDataModel$$Parcelable implements Parcelable, ParcelWrapper<ArtDa
         int id$$1 = parcel$$3.readInt();
         // A known id either resolves to an object already built, or throws if that object is still
         // being built.
-        if (identityRepository$$1.a(id$$1)) {
-            if (identityRepository$$1.b(id$$1)) {
+        if (identityRepository$$1.containsKey(id$$1)) {
+            if (identityRepository$$1.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArtDataModel) identityRepository$$1.c(id$$1);
+            return (ArtDataModel) identityRepository$$1.get(id$$1);
         }
         // Reserves an id before the fields are read, so nested references back to this object
         // resolve to the same instance.
-        int id$$2 = identityRepository$$1.a(IdentityCollection.a);
+        int id$$2 = identityRepository$$1.reserve();
         ArtDataModel artDataModel$$1 = new ArtDataModel();
         identityRepository$$1.put(id$$2, artDataModel$$1);
         ArrayList<SectionHeaderModel> list$$2;

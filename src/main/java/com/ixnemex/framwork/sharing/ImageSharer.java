@@ -65,7 +65,7 @@ public final class ImageSharer {
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
             share.setType("image/jpeg");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            this.activity.startActivity(Intent.createChooser(share, "send via"));
+            this.activity.startActivity(Intent.createChooser(share, "send via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -45,18 +45,18 @@ public final class ShimmerViewContainerBinding extends ShimmerFrameBinding {
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[1] /*shimmerFrame*/);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves exactly one bit set so the first pass runs once, then asks for that pass right
         // away.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 
     // Pending while any dirty flag is still set
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ShimmerViewContainerBinding extends ShimmerFrameBinding {
 
     // Nothing to bind, only the dirty flags are cleared
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -100,7 +100,7 @@ public class ImageGridFragment extends Fragment {
                 // inflated.
                 holder = (ViewHolder) view.getTag();
             }
-            ImageBindingAdapters.loadImage(holder.image, images[position]);
+            ImageBindingAdapters.loadDrawable(holder.image, images[position]);
             return view;
         }
     }

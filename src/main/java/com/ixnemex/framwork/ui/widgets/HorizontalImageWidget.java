@@ -1,7 +1,7 @@
 package com.ixnemex.framwork.ui.widgets;
 
 import android.content.Context;
-import android.databinding.d;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -38,7 +38,7 @@ public class HorizontalImageWidget extends ListWidget {
     }
 
     @Override
-    public final RecyclerView.p createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View rv;
         rv = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.horizontal_image_item, null);
         return new HorizontalImageViewHolder(rv);
@@ -57,7 +57,7 @@ public class HorizontalImageWidget extends ListWidget {
         selectedPosition = position;
         if (adapter != null) {
             // refresh all rows so the selection mark moves
-            adapter.e.a();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -66,7 +66,7 @@ public class HorizontalImageWidget extends ListWidget {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.p baseViewHolder, Object item, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, Object item, int position) {
         BubbleModel bubble = (BubbleModel) item;
         HorizontalImageViewHolder holder = (HorizontalImageViewHolder) baseViewHolder;
         ImageView imageView = holder.imageView;
@@ -82,7 +82,7 @@ public class HorizontalImageWidget extends ListWidget {
 
     @Override
     public void getBinding() {
-        binding = (RecyclerViewBinding) d.a(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, HorizontalImageWidget.this);
+        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, HorizontalImageWidget.this, true);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class HorizontalImageWidget extends ListWidget {
         recyclerView = binding.recyclerView;
         getContext();
         // Orientation 0 is horizontal, which makes this a single scrolling row.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
     }
 

@@ -41,7 +41,7 @@ public class PhotoPickerWidget extends BaseWidget implements GRAdapter.ItemClick
     }
 
     @Override
-    public final void bindItems(Object items) {
+    public final void bindItem(Object items) {
         List list = (List) items;
         binding.recyclerView.setAdapter(new GRAdapter<>(list, ResourceIds.LayoutRes2.item_photo_picker_widget, this));
     }
@@ -52,7 +52,7 @@ public class PhotoPickerWidget extends BaseWidget implements GRAdapter.ItemClick
         binding.recyclerView.setNestedScrollingEnabled(false);
         getContext();
         // Four columns per row, with nested scrolling off so the grid scrolls with its container.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         setItem(getAllShownImagesPath());
     }
 

@@ -1,7 +1,7 @@
 package com.ixnemex.framwork.ui.widgets;
 
 import android.content.Context;
-import android.databinding.d;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixnemex.framwork.ResourceIds;
 import com.ixnemex.framwork.base.BaseActivity;
 import com.ixnemex.framwork.base.ListWidget;
@@ -37,21 +38,21 @@ public class RecentCreationsWidget extends ListWidget {
     }
 
     @Override
-    public final RecyclerView.p createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.item_image, null);
         return new RecentImageViewHolder(view);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.p baseViewHolder, Object item, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, Object item, int position) {
         String uriString = (String) item;
         final RecentImageViewHolder holder = (RecentImageViewHolder) baseViewHolder;
         ImageView imageView = holder.imageView;
         Uri uri = Uri.parse(uriString);
         // Each cell loads its image from the stored URI string through Glide, with the request
         // options applied before the target view is set.
-        c_2.b(imageView.getContext()).a(uri).a(new com.bumptech.glide.request.b().d()).a(imageView);
+        Glide.with(imageView.getContext()).load(uri).apply(new RequestOptions().centerCrop()).into(imageView);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class RecentCreationsWidget extends ListWidget {
 
     @Override
     public void getBinding() {
-        binding = (RecyclerTitleBinding) d.a(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview_with_title, RecentCreationsWidget.this);
+        binding = (RecyclerTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview_with_title, RecentCreationsWidget.this, true);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class RecentCreationsWidget extends ListWidget {
         recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
         getContext();
-        GridLayoutManager manager = new GridLayoutManager(4);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         recyclerView.setLayoutManager(manager);
         binding.title.setText("Recent creations");
         List<String> uriStrings = RecentListStore.getInstance(getContext()).getRecentList(true);

@@ -3,7 +3,7 @@ package com.ixnemex.framwork.ui.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.d;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.DrawableRes;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,14 +32,14 @@ public final class StickerWidget extends ListWidget {
     }
 
     @Override
-    public final RecyclerView.p createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.item_sticker_grid, null);
         return new StickerViewHolder(view);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.p baseViewHolder, @DrawableRes Object item, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, @DrawableRes Object item, int position) {
         // Items must be Integer drawable resource ids, or this cast fails.
         Integer resId = (Integer) item;
         StickerViewHolder holder = (StickerViewHolder) baseViewHolder;
@@ -48,7 +48,7 @@ public final class StickerWidget extends ListWidget {
 
     @Override
     public final void getBinding() {
-        binding = (RecyclerViewBinding) d.a(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, this);
+        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, this, true);
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class StickerWidget extends ListWidget {
         recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         setupOverScroll();
     }
 
     private void setupOverScroll() {
         // Wrapping the recycler view adds an over-scroll effect at its edges.
-        new me.everything.android.ui.overscroll.a_2(new RecyclerViewOverScrollDecorAdapter(recyclerView));
+        new me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.ixnemex.framwork.ui.activity.privacy;
 
-import android.databinding.d;
+import android.databinding.DataBindingUtil;
 import android.view.MenuItem;
 
 import com.ixnemex.framwork.ResourceIds;
 import com.ixnemex.framwork.base.BaseActivity;
-import com.ixnemex.framwork.base.BaseApplication;
+import com.ixnemex.framwork.base.BaseActivity2;
 import com.ixnemex.framwork.databinding.PolicyWebViewBinding;
 
 /**
@@ -28,19 +28,19 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        binding = (PolicyWebViewBinding) d.a(this, ResourceIds.LayoutRes2.activity_privacy_policy);
+        binding = (PolicyWebViewBinding) DataBindingUtil.setContentView(this, ResourceIds.LayoutRes2.activity_privacy_policy);
     }
 
     @Override
     public final void onContentReady() {
         // The action bar may be absent, so the title and up arrow are only set when it exists.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(getString(ResourceIds.StringRes.privacy_policy_title));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getString(ResourceIds.StringRes.privacy_policy_title));
         }
-        // The URL comes from the application object, so the host app must extend BaseApplication
+        // The URL comes from the application object, so the host app must extend BaseActivity2
         // or this cast fails.
-        binding.policyWebView.loadUrl(((BaseApplication) getApplication()).getPrivacyPolicyUrl());
+        binding.policyWebView.loadUrl(((BaseActivity2) getApplication()).getPrivacyPolicyUrl());
     }
 
     @Override

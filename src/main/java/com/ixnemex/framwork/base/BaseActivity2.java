@@ -1,0 +1,50 @@
+package com.ixnemex.framwork.base;
+
+import android.app.Application;
+
+import com.ixnemex.framwork.ResourceIds;
+
+/**
+ * The Application base class of the apps built on the framework: each app supplies its ad ids,
+ * links and identifiers.
+ */
+public abstract class BaseActivity2 extends Application {
+
+  /**
+   * The configured images folder name; empty means the app's default.
+   */
+  private static String imagesFolderName = "";
+
+  public abstract String getAdmobAppId();
+
+  public abstract String getAdmobBannerId();
+
+  public abstract String getAdmobInterstitialId();
+
+  public abstract String getStartAppId();
+
+  public abstract String getPrivacyPolicyUrl();
+
+  public abstract String getAppTag();
+
+  public abstract String getAppPackage();
+
+  public String getAppId() {
+    return getAppTag();
+  }
+
+  /**
+   * The FileProvider authority is this prefix plus ".provider".
+   */
+  public String getProviderAuthorityPrefix() {
+    return getAppPackage();
+  }
+
+  public static String getImagesFolderName() {
+    return imagesFolderName;
+  }
+
+  public String getDefaultImagesFolderName() {
+    return getString(ResourceIds.StringRes.app_name);
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixnemex.framwork.base.service;
+
+/**
+ * Finds the app's services.
+ */
+public interface IServiceLocator {
+}
