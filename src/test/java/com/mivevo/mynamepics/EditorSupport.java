@@ -44,6 +44,24 @@ final class EditorSupport {
         void pick(T activity);
     }
 
+    /** Clears the process-wide stores that would otherwise keep an earlier test's Application. */
+    static void resetSingletons() {
+        try {
+            for (Class<?> type : new Class<?>[] {com.ixnemex.framwork.preferences.RecentListStore.class,
+                    com.ixnemex.framwork.sharing.ImageSharer.class}) {
+                Field instance = type.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            // FileProvider keeps the roots of the first test's storage folders
+            Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static Object field(Object owner, String name) {
         try {
             Field field = owner.getClass().getDeclaredField(name);
