@@ -23,7 +23,7 @@ public abstract class ListWidget<T extends List<F>, F> extends BaseWidget {
    */
   protected RecyclerView recyclerView;
   protected ListWidget<T, F>.ItemAdapter adapter;
-  private List<F> items = new ArrayList<>();
+  private List<F> items;
 
   public ListWidget(Context context) {
     super(context);
