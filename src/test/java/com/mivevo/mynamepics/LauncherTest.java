@@ -52,6 +52,7 @@ public class LauncherTest {
     @Test
     public void backTwiceWithinTwoSecondsLeavesAndStartAppIsTold() {
         assertEquals(launcher.getString(R.string.start_app_id), StartAppSDK.getAppId());
+        assertTrue(StartAppAd.isSplashDisabled());
         int told = StartAppAd.getBackPressCount();
         long pressedAt = SystemClock.uptimeMillis();
         launcher.onBackPressed();
