@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -87,7 +88,8 @@ public class SaveShareTest {
 
     @Test
     public void grantedSaveSharesTheNameViewAndTheLauncherShowsIt() throws Exception {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity launcher = home.get();
         assertEquals(View.GONE, launcher.binding.recentCreationWidget.getVisibility());
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -96,7 +98,7 @@ public class SaveShareTest {
         Uri uri = sharedUri(editor.textView.getWidth());
         assertEquals(Arrays.asList(uri.toString()), RecentListStore.getInstance(app).getRecentList(true));
 
-        launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        home.pause().resume();
         assertEquals(View.VISIBLE, launcher.binding.recentCreationWidget.getVisibility());
         RecyclerView grid = launcher.binding.recentCreationWidget.findViewById(R.id.recyclerview);
         assertEquals(1, grid.getAdapter().getItemCount());
