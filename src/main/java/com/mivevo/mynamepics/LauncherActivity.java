@@ -44,9 +44,10 @@ public class LauncherActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // Pictures saved in an editor show up when the user comes back here.
+    protected void onRestart() {
+        super.onRestart();
+        // Pictures saved in an editor show up when the user comes back here; the widget read the
+        // list itself when it was created.
         List<String> recent = RecentListStore.getInstance(this).getRecentList(true);
         binding.recentCreationWidget.setItem(recent);
         binding.recentCreationWidget.setVisibility(ListUtils.isNotEmpty(recent) ? View.VISIBLE : View.GONE);

@@ -98,7 +98,7 @@ public class SaveShareTest {
         Uri uri = sharedUri(editor.textView.getWidth());
         assertEquals(Arrays.asList(uri.toString()), RecentListStore.getInstance(app).getRecentList(true));
 
-        home.pause().resume();
+        home.pause().stop().restart().start().resume();
         assertEquals(View.VISIBLE, launcher.binding.recentCreationWidget.getVisibility());
         RecyclerView grid = launcher.binding.recentCreationWidget.findViewById(R.id.recyclerview);
         assertEquals(1, grid.getAdapter().getItemCount());
