@@ -34,12 +34,17 @@ public class FontsActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // Each font is read from its asset once, not on every bind while the list scrolls.
+        final Typeface[] typefaces = new Typeface[fonts.size()];
         ListView listView = new ListView(this);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, fonts) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView view = (TextView) super.getView(position, convertView, parent);
-                view.setTypeface(Typeface.createFromAsset(getAssets(), fonts.get(position)));
+                if (typefaces[position] == null) {
+                    typefaces[position] = Typeface.createFromAsset(getAssets(), fonts.get(position));
+                }
+                view.setTypeface(typefaces[position]);
                 return view;
             }
         });
