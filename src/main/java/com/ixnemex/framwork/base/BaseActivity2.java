@@ -10,11 +10,6 @@ import com.ixnemex.framwork.ResourceIds;
  */
 public abstract class BaseActivity2 extends Application {
 
-  /**
-   * The configured images folder name; empty means the app's default.
-   */
-  private static String imagesFolderName = "";
-
   public abstract String getAdmobAppId();
 
   public abstract String getAdmobBannerId();
@@ -40,8 +35,11 @@ public abstract class BaseActivity2 extends Application {
     return getAppPackage();
   }
 
+  /**
+   * No images folder name is configured, so ImageSharer uses the app's default.
+   */
   public static String getImagesFolderName() {
-    return imagesFolderName;
+    return "";
   }
 
   public String getDefaultImagesFolderName() {
