@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.ixnemex.framwork.Hosts;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,17 +49,11 @@ final class EditorSupport {
     /** Clears the process-wide stores that would otherwise keep an earlier test's Application. */
     static void resetSingletons() {
         try {
-            for (Class<?> type : new Class<?>[] {com.ixnemex.framwork.preferences.RecentListStore.class,
-                    com.ixnemex.framwork.sharing.ImageSharer.class}) {
-                Field instance = type.getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            }
+            Hosts.reset(com.ixnemex.framwork.preferences.RecentListStore.class, "instance");
+            Hosts.reset(com.ixnemex.framwork.sharing.ImageSharer.class, "instance");
             // FileProvider keeps the roots of the first test's storage folders
-            Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
+            Hosts.reset(android.support.v4.content.FileProvider.class, "sCache");
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
