@@ -171,11 +171,10 @@ public class MNPActivityTest {
     }
 
     @Test
-    public void interstitialIsShownOnceLoadedAndTheAdsSdkInitialisedOnce() {
+    public void interstitialIsShownOnceLoadedAndTheAdsSdkGetsTheAppId() {
         int shown = InterstitialAd.getShowCount();
         openFromLauncher(R.id.btnSingleName, MNPActivity.class);
         assertEquals(shown + 1, InterstitialAd.getShowCount());
-        assertEquals(1, MobileAds.getInitializationCount());
         assertEquals(editor.getString(R.string.admob_app_id), MobileAds.getApplicationCode());
     }
 

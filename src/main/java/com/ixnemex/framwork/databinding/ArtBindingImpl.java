@@ -41,7 +41,7 @@ public final class ArtBindingImpl extends ArtBinding {
         setRootTag(root);
 
         synchronized (this) {
-            // One pending bit so the first d() runs a pass.
+            // One pending bit so the first requestRebind() runs a pass.
             mDirtyFlags = 1L;
         }
         requestRebind();

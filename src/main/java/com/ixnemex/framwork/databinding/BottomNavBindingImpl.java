@@ -50,7 +50,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
         setRootTag(root);
 
         synchronized (this) {
-            // Marks one pending change so the first d() call schedules an initial pass.
+            // Marks one pending change so the first requestRebind() call schedules an initial pass.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -45,7 +45,7 @@ public final class EditBubbleBindingImpl extends EditBubbleBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // One pending bit so d() schedules the first pass.
+            // One pending bit so requestRebind() schedules the first pass.
             mDirtyFlags = 1L;
         }
         requestRebind();

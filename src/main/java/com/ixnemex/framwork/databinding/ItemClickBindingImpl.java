@@ -54,7 +54,8 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
         rightContainer = (RelativeLayout) bindings[3];
         rightContainer.setTag(null);
         setRootTag(root);
-        // Created after a(root) so the callback exists before the initial pass that installs it.
+        // Created after setRootTag(root) so the callback exists before the initial pass that
+        // installs it.
         clickCallback = new OnClickListener(this);
         synchronized (this) {
             // Bit 4 alone marks the click listener install; bits 1 and 2 come only from setting

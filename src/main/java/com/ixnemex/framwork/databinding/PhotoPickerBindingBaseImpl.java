@@ -53,8 +53,8 @@ public final class PhotoPickerBindingBaseImpl extends RecyclerTitleBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         synchronized (PhotoPickerBindingBaseImpl.this) {
-            // One set bit marks the single initial bind as pending, so c() reports dirty until b()
-            // clears it.
+            // One set bit marks the single initial bind as pending, so hasPendingBindings()
+            // reports dirty until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

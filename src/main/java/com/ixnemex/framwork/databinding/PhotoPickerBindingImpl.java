@@ -52,7 +52,8 @@ public final class PhotoPickerBindingImpl extends PhotoPickerBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
         synchronized (PhotoPickerBindingImpl.this) {
-            // One set bit marks the single initial bind as pending, until b() clears it.
+            // One set bit marks the single initial bind as pending, until executeBindings()
+            // clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

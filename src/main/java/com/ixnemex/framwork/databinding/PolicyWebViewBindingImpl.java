@@ -36,7 +36,7 @@ public final class PolicyWebViewBindingImpl extends PolicyWebViewBinding {
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        // One pending bit so the first d() runs an initial pass.
+        // One pending bit so the first requestRebind() runs an initial pass.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

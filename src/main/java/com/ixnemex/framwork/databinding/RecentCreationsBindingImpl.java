@@ -41,7 +41,7 @@ public final class RecentCreationsBindingImpl extends RecentCreationsBinding {
         rootScrollView.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // A single pending bit forces one initial binding pass through d().
+            // A single pending bit forces one initial binding pass through requestRebind().
             mDirtyFlags = 1L;
         }
         requestRebind();

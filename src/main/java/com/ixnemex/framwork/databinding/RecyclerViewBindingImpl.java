@@ -27,7 +27,7 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding {
         recyclerView.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // One pending bit so d() schedules the first pass.
+            // One pending bit so requestRebind() schedules the first pass.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -16,16 +16,17 @@ public final class ImageBindingAdapters {
         // "imageDrawable" goes through one request with the same RequestOptions.
         Glide.with(imageView.getContext())
                 .load(drawableId)
-                .apply(new RequestOptions().fitCenter())
+                .apply(new RequestOptions().centerInside())
                 .into(imageView);
     }
 
     @BindingAdapter("imageUri")
     public static void loadUri(ImageView imageView, Uri uri) {
-        // Loads a Uri into the view; the options fit it into the view, so every "imageUri" image gets the same treatment.
+        // Loads a Uri into the view; centerInside() downsamples and scales the image only down
+        // to fit inside the view, so every "imageUri" image gets the same treatment.
         Glide.with(imageView.getContext())
                 .load(uri)
-                .apply(new RequestOptions().fitCenter())
+                .apply(new RequestOptions().centerInside())
                 .into(imageView);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public final class ListUtils {
 
-  public static boolean isNotEmpty(Collection<?> list) {
-    return list != null && !list.isEmpty();
-  }
+    public static boolean isNotEmpty(Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }
