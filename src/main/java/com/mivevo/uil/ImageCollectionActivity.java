@@ -18,8 +18,8 @@ public class ImageCollectionActivity extends FragmentActivity {
         String tag = ImageGridFragment.class.getSimpleName();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         // Reuses a fragment that is already registered under the class-name tag. Only a newly
-        // built one gets arguments. The intent must carry extras here, or getExtras() returns null
-        // and this line throws.
+        // built one gets arguments and is added. The intent must carry extras here, or
+        // getExtras() returns null and this line throws.
         if (fragment == null) {
             fragment = new ImageGridFragment();
             Bundle bundle = new Bundle();
@@ -29,8 +29,10 @@ public class ImageCollectionActivity extends FragmentActivity {
 
         setTitle("Single Image");
 
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tag)
-                .commit();
+        if (!fragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, fragment, tag)
+                    .commit();
+        }
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,7 +38,9 @@ import com.mivevo.utils.VerticalSeekBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,6 +92,17 @@ public class MNPActivityTest {
         assertEquals(Color.parseColor(ImageCollectionData.singleColors[4]), paint().getColor());
         assertSame(ImageCollectionData.singleBounds[4], field(editor.textView, "position"));
         assertNotSame(before, paint().getTypeface());
+    }
+
+    @Test
+    public void thePickerKeepsItsGridWhenRecreated() {
+        editor.findViewById(R.id.btnObjects).performClick();
+        ActivityController<ImageCollectionActivity> picker = Robolectric.buildActivity(
+                ImageCollectionActivity.class, shadowOf(editor).getNextStartedActivity()).setup();
+        picker.recreate();
+        GridView grid = picker.get().findViewById(R.id.grid);
+        assertTrue(grid.isShown());
+        assertEquals(64, grid.getAdapter().getCount());
     }
 
     private Dialog dialogAfterClick(int buttonId) {

@@ -63,7 +63,7 @@ public class SaveShareTest {
         Intent chooser = nextChooser();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/jpeg", share.getType());
+        assertEquals("image/png", share.getType());
         assertEquals("Awesome Pic using My Name Pics", share.getStringExtra(Intent.EXTRA_SUBJECT));
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.mivevo.mynamepics.provider", uri.getAuthority());
@@ -129,6 +129,20 @@ public class SaveShareTest {
             }
         }
         sharedUri(editor.dualTextView.getWidth());
+    }
+
+    @Test
+    public void aSaveThatFailsSharesNothingAndRecordsNothing() throws Exception {
+        ImageSharer sharer = ImageSharer.getInstance((MNPApplication) app);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        sharer.shareImage(bitmap, "");
+        // a file where the folder belongs: the folder can't be made and the write throws
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "My Name Pics Images").createNewFile());
+        sharer.shareImage(bitmap, "");
+        assertNull(nextChooser());
+        assertNull(RecentListStore.getInstance(app).getRecentList(true));
     }
 
     @Test

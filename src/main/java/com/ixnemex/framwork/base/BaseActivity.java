@@ -130,7 +130,7 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
         baseCacheDir.mkdirs();
       }
       if (!baseCacheDir.exists() || !baseCacheDir.isDirectory()) {
-        baseCacheDir = null;
+        baseCacheDir = new File(Environment.getExternalStorageDirectory(), "temp");
       }
     }
     if (!baseCacheDir.exists()) {
@@ -215,10 +215,10 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
 
   @Override
   public void onBackPressed() {
-    // Without the splash, the default back handling runs on every press, before the exit prompt
-    // below.
+    // Without the splash, back leaves at once; the exit prompt below is for splash activities.
     if (!isSplashEnabled()) {
       super.onBackPressed();
+      return;
     }
     // Exiting takes two presses within 2000 ms. The first press shows the snackbar and arms
     // exitPending, and the delayed task disarms it.

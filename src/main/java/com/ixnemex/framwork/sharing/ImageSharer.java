@@ -2,6 +2,7 @@ package com.ixnemex.framwork.sharing;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
@@ -49,8 +50,7 @@ public final class ImageSharer {
     }
 
     /**
-     * Sends nothing if the save left imageUri null. It can also reuse a URI from an earlier
-     * successful save.
+     * Sends nothing if the save left imageUri null.
      */
     public final void shareImage(Bitmap bitmap, String share_text) {
 
@@ -63,16 +63,15 @@ public final class ImageSharer {
             share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + activity.getString(ResourceIds.StringRes.app_name));
             share.putExtra(Intent.EXTRA_TEXT, share_text);
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
-            share.setType("image/jpeg");
+            share.setType("image/png");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.activity.startActivity(Intent.createChooser(share, "send via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
     /**
-     * Writes PNG bytes, even though the variable and the share type say JPEG. File names use
-     * second precision, for example 20240101T120000.png, so two saves in the same second overwrite
-     * each other.
+     * Writes PNG bytes, even though the variable says JPEG. File names use second precision, for
+     * example 20240101T120000.png, so two saves in the same second overwrite each other.
      */
     public final Uri saveBitmap(Bitmap bitmap) {
         File fileJPG = null;
@@ -95,24 +94,27 @@ public final class ImageSharer {
                 SimpleDateFormat spd = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ENGLISH);
 
                 fileJPG = new File(drtStorage.toString(), spd.format(new Date()) + ".png");
-                FileOutputStream fos = new FileOutputStream(fileJPG);
-
-                fos.write(bytes.toByteArray());
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(fileJPG)) {
+                    fos.write(bytes.toByteArray());
+                    fos.flush();
+                }
 
                 try {
-                    this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("content://" + Environment.getExternalStorageDirectory())));
+                    MediaScannerConnection.scanFile(this.activity, new String[]{fileJPG.getPath()}, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            fileJPG = null;
         }
 
-        // Runs even when storage was unmounted or the write threw, in which case fileJPG may be
-        // null.
+        // Storage was unmounted or the save threw: nothing is shared or recorded as recent.
+        if (fileJPG == null) {
+            imageUri = null;
+            return null;
+        }
         imageUri = FileProvider.getUriForFile(this.activity, this.activity.getProviderAuthorityPrefix() + ".provider", fileJPG);
 
         // Adding all recently Used Images to Preference
