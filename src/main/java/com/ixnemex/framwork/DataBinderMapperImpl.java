@@ -36,17 +36,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The numbers 1 to 11 must match the case labels in the view-based getDataBinder(). Renumbering one side
     // without the other returns the wrong binding class.
-    layoutIds.put(ResourceIds.LayoutRes2.activity_art, 1);
-    layoutIds.put(ResourceIds.LayoutRes2.activity_art_home, 2);
-    layoutIds.put(ResourceIds.LayoutRes2.activity_privacy_policy, 3);
-    layoutIds.put(ResourceIds.LayoutRes2.activity_sticker_tabs, 4);
-    layoutIds.put(ResourceIds.LayoutRes2.fragment_text_input, 5);
-    layoutIds.put(ResourceIds.LayoutRes2.item_image, 6);
-    layoutIds.put(ResourceIds.LayoutRes2.item_photo_picker_widget, 7);
-    layoutIds.put(ResourceIds.LayoutRes2.item_sticker_grid, 8);
-    layoutIds.put(ResourceIds.LayoutRes2.recylerview, 9);
-    layoutIds.put(ResourceIds.LayoutRes2.recylerview_with_title, 10);
-    layoutIds.put(ResourceIds.LayoutRes2.widget_photo_picker, 11);
+    layoutIds.put(R.layout.activity_art, 1);
+    layoutIds.put(R.layout.activity_art_home, 2);
+    layoutIds.put(R.layout.activity_privacy_policy, 3);
+    layoutIds.put(R.layout.activity_sticker_tabs, 4);
+    layoutIds.put(R.layout.fragment_text_input, 5);
+    layoutIds.put(R.layout.item_image, 6);
+    layoutIds.put(R.layout.item_photo_picker_widget, 7);
+    layoutIds.put(R.layout.item_sticker_grid, 8);
+    layoutIds.put(R.layout.recylerview, 9);
+    layoutIds.put(R.layout.recylerview_with_title, 10);
+    layoutIds.put(R.layout.widget_photo_picker, 11);
   }
 
   @Override
@@ -181,17 +181,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagIds = new HashMap<>(11);
 
     static {
-      tagIds.put("layout/activity_art_0", ResourceIds.LayoutRes2.activity_art);
-      tagIds.put("layout/activity_art_home_0", ResourceIds.LayoutRes2.activity_art_home);
-      tagIds.put("layout/activity_privacy_policy_0", ResourceIds.LayoutRes2.activity_privacy_policy);
-      tagIds.put("layout/activity_sticker_tabs_0", ResourceIds.LayoutRes2.activity_sticker_tabs);
-      tagIds.put("layout/fragment_text_input_0", ResourceIds.LayoutRes2.fragment_text_input);
-      tagIds.put("layout/item_image_0", ResourceIds.LayoutRes2.item_image);
-      tagIds.put("layout/item_photo_picker_widget_0", ResourceIds.LayoutRes2.item_photo_picker_widget);
-      tagIds.put("layout/item_sticker_grid_0", ResourceIds.LayoutRes2.item_sticker_grid);
-      tagIds.put("layout/recylerview_0", ResourceIds.LayoutRes2.recylerview);
-      tagIds.put("layout/recylerview_with_title_0", ResourceIds.LayoutRes2.recylerview_with_title);
-      tagIds.put("layout/widget_photo_picker_0", ResourceIds.LayoutRes2.widget_photo_picker);
+      tagIds.put("layout/activity_art_0", R.layout.activity_art);
+      tagIds.put("layout/activity_art_home_0", R.layout.activity_art_home);
+      tagIds.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
+      tagIds.put("layout/activity_sticker_tabs_0", R.layout.activity_sticker_tabs);
+      tagIds.put("layout/fragment_text_input_0", R.layout.fragment_text_input);
+      tagIds.put("layout/item_image_0", R.layout.item_image);
+      tagIds.put("layout/item_photo_picker_widget_0", R.layout.item_photo_picker_widget);
+      tagIds.put("layout/item_sticker_grid_0", R.layout.item_sticker_grid);
+      tagIds.put("layout/recylerview_0", R.layout.recylerview);
+      tagIds.put("layout/recylerview_with_title_0", R.layout.recylerview_with_title);
+      tagIds.put("layout/widget_photo_picker_0", R.layout.widget_photo_picker);
     }
   }
 }

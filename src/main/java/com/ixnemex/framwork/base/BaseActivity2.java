@@ -2,7 +2,7 @@ package com.ixnemex.framwork.base;
 
 import android.app.Application;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 
 /**
  * The Application base class of the apps built on the framework: each app supplies its ad ids,
@@ -43,6 +43,6 @@ public abstract class BaseActivity2 extends Application {
   }
 
   public String getDefaultImagesFolderName() {
-    return getString(ResourceIds.StringRes.app_name);
+    return getString(R.string.app_name);
   }
 }

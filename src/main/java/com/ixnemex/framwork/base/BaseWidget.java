@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 
 /**
  * Base Class for all the Widgets (NOT necessarily through the xml)
@@ -30,7 +30,7 @@ public abstract class BaseWidget<T> extends LinearLayout {
     super(context, attrs);
     styleAttributes = null;
     getBinding();
-    styleAttributes = getContext().obtainStyledAttributes(attrs, ResourceIds.StyleableIds.widgets);
+    styleAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.widgets);
     onInit();
   }
 

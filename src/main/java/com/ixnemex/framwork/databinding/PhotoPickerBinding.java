@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 
 /**
  * Exposes the title and list views of the photo picker layout. Subclasses supply them from the
@@ -40,7 +40,7 @@ public abstract class PhotoPickerBinding extends ViewDataBinding {
     public static PhotoPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
-        return (PhotoPickerBinding) DataBindingUtil.inflate(inflater, ResourceIds.LayoutRes2.widget_photo_picker, root, true, component);
+        return (PhotoPickerBinding) DataBindingUtil.inflate(inflater, R.layout.widget_photo_picker, root, true, component);
     }
 
 }

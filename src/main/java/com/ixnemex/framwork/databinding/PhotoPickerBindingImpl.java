@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 
 /**
  * Binding for the photo picker layout whose root is a LinearLayout holding a title and a
@@ -26,8 +26,8 @@ public final class PhotoPickerBindingImpl extends PhotoPickerBinding {
     static {
         // Values are slots in the bindings array: 1 is the title, 2 the list, and 0 is kept for
         // the root view.
-        sViewsWithIds.put(ResourceIds.IdRes.title, 1);
-        sViewsWithIds.put(ResourceIds.IdRes.recyclerview, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
     // views

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity2;
 import com.ixnemex.framwork.preferences.RecentListStore;
 
@@ -60,7 +60,7 @@ public final class ImageSharer {
         if (imageUri != null) {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + activity.getString(ResourceIds.StringRes.app_name));
+            share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + activity.getString(R.string.app_name));
             share.putExtra(Intent.EXTRA_TEXT, share_text);
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
             share.setType("image/png");

@@ -2,7 +2,7 @@ package com.ixnemex.framwork.ui.activity;
 
 import android.databinding.DataBindingUtil;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity;
 import com.ixnemex.framwork.databinding.BottomNavBinding;
 import com.ixnemex.framwork.imageadapters.ImageBindingAdapters;
@@ -26,7 +26,7 @@ public class ArtActivity extends BaseActivity {
 
   @Override
   public void setupViews() {
-    binding = (BottomNavBinding) DataBindingUtil.setContentView(this, ResourceIds.LayoutRes2.activity_art);
+    binding = (BottomNavBinding) DataBindingUtil.setContentView(this, R.layout.activity_art);
     ImageBindingAdapters.loadUri(binding.userImage, getIntent().getData());
   }
 }

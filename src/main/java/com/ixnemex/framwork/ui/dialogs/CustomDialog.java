@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 
 public final class CustomDialog {
 
@@ -18,11 +18,11 @@ public final class CustomDialog {
      * displays it.
      */
     private CustomDialog(Context context, String description, String positiveButton, String negativeButton, final DialogListener listener) {
-        dialog = new Dialog(context, ResourceIds.StyleRes.Theme_Dialog);
-        dialog.setContentView(ResourceIds.LayoutRes2.custom_dialog_layout);
-        TextView descText = (TextView) dialog.findViewById(ResourceIds.IdRes.description);
-        Button positive = (Button) dialog.findViewById(ResourceIds.IdRes.positiveButton);
-        Button negative = (Button) dialog.findViewById(ResourceIds.IdRes.negativeButton);
+        dialog = new Dialog(context, R.style.Theme_Dialog);
+        dialog.setContentView(R.layout.custom_dialog_layout);
+        TextView descText = (TextView) dialog.findViewById(R.id.description);
+        Button positive = (Button) dialog.findViewById(R.id.positiveButton);
+        Button negative = (Button) dialog.findViewById(R.id.negativeButton);
 
         // An empty description leaves the layout's own text in place rather than clearing it.
         if (!TextUtils.isEmpty(description)) {

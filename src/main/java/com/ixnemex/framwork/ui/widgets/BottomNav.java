@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public class BottomNav extends LinearLayout {
             this.listener = listener;
             // Passing false keeps the inflated view detached while still using this parent's
             // layout params.
-            view = LayoutInflater.from(context).inflate(ResourceIds.LayoutRes2.nav_item, viewGroup, false);
-            ImageButton button = view.findViewById(ResourceIds.IdRes.nav_item);
+            view = LayoutInflater.from(context).inflate(R.layout.nav_item, viewGroup, false);
+            ImageButton button = view.findViewById(R.id.nav_item);
             button.setBackgroundResource(iconRes);
             // Without a listener the button is shown but does nothing when tapped.
             if (listener != null) {

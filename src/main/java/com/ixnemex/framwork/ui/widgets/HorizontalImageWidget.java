@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.AbstractListener;
 import com.ixnemex.framwork.base.ListWidget;
 import com.ixnemex.framwork.databinding.RecyclerViewBinding;
@@ -40,7 +40,7 @@ public class HorizontalImageWidget extends ListWidget {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View rv;
-        rv = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.horizontal_image_item, null);
+        rv = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_image_item, null);
         return new HorizontalImageViewHolder(rv);
     }
 
@@ -82,7 +82,7 @@ public class HorizontalImageWidget extends ListWidget {
 
     @Override
     public void getBinding() {
-        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, HorizontalImageWidget.this, true);
+        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview, HorizontalImageWidget.this, true);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class HorizontalImageWidget extends ListWidget {
 
         HorizontalImageViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(ResourceIds.IdRes.art);
-            selectedImageView = itemView.findViewById(ResourceIds.IdRes.art_selected);
+            imageView = itemView.findViewById(R.id.art);
+            selectedImageView = itemView.findViewById(R.id.art_selected);
         }
 
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity;
 import com.ixnemex.framwork.base.BaseWidget;
 import com.ixnemex.framwork.base.GRAdapter;
@@ -43,7 +43,7 @@ public class PhotoPickerWidget extends BaseWidget implements GRAdapter.ItemClick
     @Override
     public final void bindItem(Object items) {
         List list = (List) items;
-        binding.recyclerView.setAdapter(new GRAdapter<>(list, ResourceIds.LayoutRes2.item_photo_picker_widget, this));
+        binding.recyclerView.setAdapter(new GRAdapter<>(list, R.layout.item_photo_picker_widget, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity;
 import com.ixnemex.framwork.base.ListWidget;
 import com.ixnemex.framwork.databinding.RecyclerTitleBinding;
@@ -40,7 +40,7 @@ public class RecentCreationsWidget extends ListWidget {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.item_image, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, null);
         return new RecentImageViewHolder(view);
     }
 
@@ -66,7 +66,7 @@ public class RecentCreationsWidget extends ListWidget {
 
     @Override
     public void getBinding() {
-        binding = (RecyclerTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview_with_title, RecentCreationsWidget.this, true);
+        binding = (RecyclerTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview_with_title, RecentCreationsWidget.this, true);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RecentCreationsWidget extends ListWidget {
 
         RecentImageViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(ResourceIds.IdRes.art);
+            imageView = itemView.findViewById(R.id.art);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity;
 import com.ixnemex.framwork.base.ListWidget;
 import com.ixnemex.framwork.databinding.RecyclerViewBinding;
@@ -34,7 +34,7 @@ public final class StickerWidget extends ListWidget {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.item_sticker_grid, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker_grid, null);
         return new StickerViewHolder(view);
     }
 
@@ -48,7 +48,7 @@ public final class StickerWidget extends ListWidget {
 
     @Override
     public final void getBinding() {
-        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds.LayoutRes2.recylerview, this, true);
+        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview, this, true);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class StickerWidget extends ListWidget {
 
         StickerViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(ResourceIds.IdRes.art);
+            imageView = itemView.findViewById(R.id.art);
         }
     }
 }

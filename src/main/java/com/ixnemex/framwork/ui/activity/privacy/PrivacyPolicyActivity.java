@@ -3,7 +3,7 @@ package com.ixnemex.framwork.ui.activity.privacy;
 import android.databinding.DataBindingUtil;
 import android.view.MenuItem;
 
-import com.ixnemex.framwork.ResourceIds;
+import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity;
 import com.ixnemex.framwork.base.BaseActivity2;
 import com.ixnemex.framwork.databinding.PolicyWebViewBinding;
@@ -28,7 +28,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        binding = (PolicyWebViewBinding) DataBindingUtil.setContentView(this, ResourceIds.LayoutRes2.activity_privacy_policy);
+        binding = (PolicyWebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // The action bar may be absent, so the title and up arrow are only set when it exists.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(getString(ResourceIds.StringRes.privacy_policy_title));
+            getSupportActionBar().setTitle(getString(R.string.privacy_policy_title));
         }
         // The URL comes from the application object, so the host app must extend BaseActivity2
         // or this cast fails.
