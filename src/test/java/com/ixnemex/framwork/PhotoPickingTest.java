@@ -109,7 +109,7 @@ public class PhotoPickingTest {
         ItemClickBinding binding = android.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(host), R.layout.item_photo_picker_widget, null, false);
         for (String item : new String[]{"f", "/p/1.jpg", "l", "f"}) {
-            binding.setVariable(BindingVariables.itemType, item);
+            binding.setVariable(BR.itemType, item);
             binding.executePendingBindings();
             assertCell(binding.getRoot(), item);
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixnemex.framwork.BindingVariables;
+import com.ixnemex.framwork.BR;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public final class GRAdapter<T> extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-    bindingHolder.binding.setVariable(BindingVariables.itemType, items.get(position));
+    bindingHolder.binding.setVariable(BR.itemType, items.get(position));
     // With a null listener the variable is never set, so the layout keeps its default value.
     if (clickListener != null) {
-      bindingHolder.binding.setVariable(BindingVariables.itemClickListener, clickListener);
+      bindingHolder.binding.setVariable(BR.itemClickListener, clickListener);
     }
   }
 

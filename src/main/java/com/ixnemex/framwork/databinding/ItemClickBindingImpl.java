@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.ixnemex.framwork.BindingVariables;
+import com.ixnemex.framwork.BR;
 import com.ixnemex.framwork.base.GRAdapter;
 import com.ixnemex.framwork.generated.callback.OnClickListener;
 
@@ -78,20 +78,20 @@ public final class ItemClickBindingImpl extends ItemClickBinding implements OnCl
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Setting itemType raises bit 1, notifies the change, and requests a rebind.
-        if (BindingVariables.itemType == variableId) {
+        if (BR.itemType == variableId) {
             itemType = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            notifyPropertyChanged(BindingVariables.itemType);
+            notifyPropertyChanged(BR.itemType);
             super.requestRebind();
             return true;
-        } else if (BindingVariables.itemClickListener == variableId) {
+        } else if (BR.itemClickListener == variableId) {
             itemClickListener = (GRAdapter.ItemClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(BindingVariables.itemClickListener);
+            notifyPropertyChanged(BR.itemClickListener);
             super.requestRebind();
             return true;
         }
