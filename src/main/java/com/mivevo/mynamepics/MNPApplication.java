@@ -1,11 +1,11 @@
 package com.mivevo.mynamepics;
 
-import com.ixnemex.framwork.base.BaseActivity2;
+import com.ixnemex.framwork.base.BaseApplication;
 
 /**
  * Supplies the app-specific ad ids, links and identifiers to the shared base class.
  */
-public class MNPApplication extends BaseActivity2 {
+public class MNPApplication extends BaseApplication {
 
     @Override
     public final String getAdmobAppId() {

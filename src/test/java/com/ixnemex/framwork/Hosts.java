@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.ixnemex.framwork.base.BaseActivity;
-import com.ixnemex.framwork.base.BaseActivity2;
+import com.ixnemex.framwork.base.BaseApplication;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class Hosts {
     }
 
     /** The app; its app id is {@link #tag}. */
-    public static class App extends BaseActivity2 {
+    public static class App extends BaseApplication {
         public static String tag = "photoArt";
         public String getAdmobAppId() { return ""; }
         public String getAdmobBannerId() { return ""; }

@@ -46,13 +46,13 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
     // switched off.
     if (isSplashEnabled()) {
       // StartApp
-      StartAppSDK.init(this, ((BaseActivity2) getApplication()).getStartAppId(), true);
+      StartAppSDK.init(this, ((BaseApplication) getApplication()).getStartAppId(), true);
       StartAppAd.disableSplash();
     }
     // setupViews runs before ad setup, and onContentReady runs last.
     setupViews();
     if (isMobileAdsEnabled() || isInterstitialEnabled()) {
-      String adMobAppId = ((BaseActivity2) getApplication()).getAdmobAppId();
+      String adMobAppId = ((BaseApplication) getApplication()).getAdmobAppId();
       // The SDK initializes once per process; later activities' calls do nothing.
       MobileAds.initialize(this, adMobAppId);
     }
@@ -62,7 +62,7 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
       interstitialAd = new InterstitialAd(this);
       // The string comparison is always false, so the application's interstitial unit id is always
       // used.
-      interstitialAd.setAdUnitId("release".equals("debug") ? "ca-app-pub-3940256099942544/1033173712" : ((BaseActivity2) getApplication()).getAdmobInterstitialId());
+      interstitialAd.setAdUnitId("release".equals("debug") ? "ca-app-pub-3940256099942544/1033173712" : ((BaseApplication) getApplication()).getAdmobInterstitialId());
     }
     onContentReady();
   }
@@ -155,7 +155,7 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
     // The authority is the application's prefix plus ".provider" and has to match a FileProvider
     // authority declared for the app.
     imageUri = FileProvider
-        .getUriForFile(this, ((BaseActivity2) getApplication()).getProviderAuthorityPrefix() + ".provider", createImageFile());
+        .getUriForFile(this, ((BaseApplication) getApplication()).getProviderAuthorityPrefix() + ".provider", createImageFile());
     captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
     captureImageIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     // Request code 2 marks a camera capture. onActivityResult treats code 1 as a gallery pick.
@@ -194,8 +194,8 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
   }
 
   public final IServiceLocator getServiceLocator() {
-    // Throws unless the application is a BaseActivity2.
-    if (getApplication() instanceof BaseActivity2) {
+    // Throws unless the application is a BaseApplication.
+    if (getApplication() instanceof BaseApplication) {
       getApplication();
       return null;
     } else {
@@ -205,8 +205,8 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
   }
 
   public final String getAppId() {
-    if (getApplication() instanceof BaseActivity2) {
-      return ((BaseActivity2) getApplication()).getAppId();
+    if (getApplication() instanceof BaseApplication) {
+      return ((BaseApplication) getApplication()).getAppId();
     } else {
       throw new UnsupportedOperationException(
           "Your Application class must extends Base Application class.");

@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
 import com.ixnemex.framwork.R;
-import com.ixnemex.framwork.base.BaseActivity2;
+import com.ixnemex.framwork.base.BaseApplication;
 import com.ixnemex.framwork.preferences.RecentListStore;
 
 import java.io.ByteArrayOutputStream;
@@ -31,20 +31,20 @@ import java.util.Locale;
 public final class ImageSharer {
 
     private static ImageSharer instance;
-    private BaseActivity2 activity;
+    private BaseApplication application;
     private Uri imageUri = null;
 
-    private ImageSharer(BaseActivity2 activity) {
-        this.activity = activity;
+    private ImageSharer(BaseApplication application) {
+        this.application = application;
     }
 
     /**
-     * Later calls keep the first activity, even after that activity is gone.
+     * Later calls keep the application passed first.
      */
-    public static ImageSharer getInstance(BaseActivity2 activity) {
+    public static ImageSharer getInstance(BaseApplication application) {
 
         if (instance == null)
-            instance = new ImageSharer(activity);
+            instance = new ImageSharer(application);
 
         return instance;
     }
@@ -60,12 +60,12 @@ public final class ImageSharer {
         if (imageUri != null) {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + activity.getString(R.string.app_name));
+            share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + application.getString(R.string.app_name));
             share.putExtra(Intent.EXTRA_TEXT, share_text);
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
             share.setType("image/png");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            this.activity.startActivity(Intent.createChooser(share, "send via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            this.application.startActivity(Intent.createChooser(share, "send via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
@@ -77,11 +77,11 @@ public final class ImageSharer {
         File fileJPG = null;
         try {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                String dir = BaseActivity2.getImagesFolderName();
-                // An empty configured folder name falls back to the activity's default. The folder
-                // becomes "<name> Images" under the external storage root.
+                String dir = BaseApplication.getImagesFolderName();
+                // An empty configured folder name falls back to the application's default. The
+                // folder becomes "<name> Images" under the external storage root.
                 if (dir.equals("")) {
-                    dir = this.activity.getDefaultImagesFolderName();
+                    dir = this.application.getDefaultImagesFolderName();
                 }
 
                 File drtStorage = new File(Environment.getExternalStorageDirectory(), dir + " Images");
@@ -100,7 +100,7 @@ public final class ImageSharer {
                 }
 
                 try {
-                    MediaScannerConnection.scanFile(this.activity, new String[]{fileJPG.getPath()}, null, null);
+                    MediaScannerConnection.scanFile(this.application, new String[]{fileJPG.getPath()}, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -115,10 +115,10 @@ public final class ImageSharer {
             imageUri = null;
             return null;
         }
-        imageUri = FileProvider.getUriForFile(this.activity, this.activity.getProviderAuthorityPrefix() + ".provider", fileJPG);
+        imageUri = FileProvider.getUriForFile(this.application, this.application.getProviderAuthorityPrefix() + ".provider", fileJPG);
 
         // Adding all recently Used Images to Preference
-        RecentListStore recentListStore = RecentListStore.getInstance(this.activity);
+        RecentListStore recentListStore = RecentListStore.getInstance(this.application);
         String uri = String.valueOf(imageUri);
         List<String> recentList = recentListStore.getRecentList(false);
         if (recentList == null)

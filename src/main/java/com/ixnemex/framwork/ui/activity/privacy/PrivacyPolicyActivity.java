@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseActivity;
-import com.ixnemex.framwork.base.BaseActivity2;
+import com.ixnemex.framwork.base.BaseApplication;
 import com.ixnemex.framwork.databinding.PolicyWebViewBinding;
 
 /**
@@ -38,9 +38,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(getString(R.string.privacy_policy_title));
         }
-        // The URL comes from the application object, so the host app must extend BaseActivity2
+        // The URL comes from the application object, so the host app must extend BaseApplication
         // or this cast fails.
-        binding.policyWebView.loadUrl(((BaseActivity2) getApplication()).getPrivacyPolicyUrl());
+        binding.policyWebView.loadUrl(((BaseApplication) getApplication()).getPrivacyPolicyUrl());
     }
 
     @Override

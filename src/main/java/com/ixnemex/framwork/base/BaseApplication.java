@@ -8,7 +8,7 @@ import com.ixnemex.framwork.R;
  * The Application base class of the apps built on the framework: each app supplies its ad ids,
  * links and identifiers.
  */
-public abstract class BaseActivity2 extends Application {
+public abstract class BaseApplication extends Application {
 
   public abstract String getAdmobAppId();
 
