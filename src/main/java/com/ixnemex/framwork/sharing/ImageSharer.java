@@ -9,7 +9,6 @@ import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonNull;
 import com.ixnemex.framwork.R;
 import com.ixnemex.framwork.base.BaseApplication;
 import com.ixnemex.framwork.preferences.RecentListStore;
@@ -17,7 +16,6 @@ import com.ixnemex.framwork.preferences.RecentListStore;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.StringWriter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,7 +50,7 @@ public final class ImageSharer {
     /**
      * Sends nothing if the save left imageUri null.
      */
-    public final void shareImage(Bitmap bitmap, String share_text) {
+    public final void shareImage(Bitmap bitmap, String shareText) {
 
         saveBitmap(bitmap);
 
@@ -61,7 +59,7 @@ public final class ImageSharer {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_SUBJECT, "Awesome Pic using " + application.getString(R.string.app_name));
-            share.putExtra(Intent.EXTRA_TEXT, share_text);
+            share.putExtra(Intent.EXTRA_TEXT, shareText);
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
             share.setType("image/png");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -70,11 +68,11 @@ public final class ImageSharer {
     }
 
     /**
-     * Writes PNG bytes, even though the variable says JPEG. File names use second precision, for
-     * example 20240101T120000.png, so two saves in the same second overwrite each other.
+     * Writes PNG bytes. File names use second precision, for example 20240101T120000.png, so two
+     * saves in the same second overwrite each other.
      */
     public final Uri saveBitmap(Bitmap bitmap) {
-        File fileJPG = null;
+        File imageFile = null;
         try {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 String dir = BaseApplication.getImagesFolderName();
@@ -84,38 +82,38 @@ public final class ImageSharer {
                     dir = this.application.getDefaultImagesFolderName();
                 }
 
-                File drtStorage = new File(Environment.getExternalStorageDirectory(), dir + " Images");
-                if (!drtStorage.exists())
-                    drtStorage.mkdir();
+                File imagesDir = new File(Environment.getExternalStorageDirectory(), dir + " Images");
+                if (!imagesDir.exists())
+                    imagesDir.mkdir();
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
-                SimpleDateFormat spd = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ENGLISH);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ENGLISH);
 
-                fileJPG = new File(drtStorage.toString(), spd.format(new Date()) + ".png");
-                try (FileOutputStream fos = new FileOutputStream(fileJPG)) {
+                imageFile = new File(imagesDir.toString(), dateFormat.format(new Date()) + ".png");
+                try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                     fos.write(bytes.toByteArray());
                     fos.flush();
                 }
 
                 try {
-                    MediaScannerConnection.scanFile(this.application, new String[]{fileJPG.getPath()}, null, null);
+                    MediaScannerConnection.scanFile(this.application, new String[]{imageFile.getPath()}, null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            fileJPG = null;
+            imageFile = null;
         }
 
         // Storage was unmounted or the save threw: nothing is shared or recorded as recent.
-        if (fileJPG == null) {
+        if (imageFile == null) {
             imageUri = null;
             return null;
         }
-        imageUri = FileProvider.getUriForFile(this.application, this.application.getProviderAuthorityPrefix() + ".provider", fileJPG);
+        imageUri = FileProvider.getUriForFile(this.application, this.application.getProviderAuthorityPrefix() + ".provider", imageFile);
 
         // Adding all recently Used Images to Preference
         RecentListStore recentListStore = RecentListStore.getInstance(this.application);
@@ -130,19 +128,7 @@ public final class ImageSharer {
 
         recentList.add(uri);
 
-        String recentListData;
-        Gson gson = new Gson();
-        if (recentList == null) {
-            JsonNull gsonElement = JsonNull.INSTANCE;
-            StringWriter stringWriter = new StringWriter();
-            gson.toJson(gsonElement, stringWriter);
-            recentListData = stringWriter.toString();
-        } else {
-            Class<?> aClass = recentList.getClass();
-            StringWriter stringWriter = new StringWriter();
-            gson.toJson(recentList, aClass, stringWriter);
-            recentListData = stringWriter.toString();
-        }
+        String recentListData = new Gson().toJson(recentList);
 
         // The key must equal RecentListStore's recent_list key, or the reads will miss these
         // writes.
@@ -157,7 +143,6 @@ public final class ImageSharer {
      */
     public static Bitmap captureView(View view) {
         view.invalidate();
-        view.setDrawingCacheEnabled(true);
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
         return view.getDrawingCache(true);
