@@ -12,7 +12,7 @@ import com.ixnemex.framwork.databinding.AppBarBindingImpl;
 import com.ixnemex.framwork.databinding.BottomNavBindingImpl;
 import com.ixnemex.framwork.databinding.EditBubbleBindingImpl;
 import com.ixnemex.framwork.databinding.ItemClickBindingImpl;
-import com.ixnemex.framwork.databinding.PhotoPickerBindingBaseImpl;
+import com.ixnemex.framwork.databinding.RecyclerTitleBindingImpl;
 import com.ixnemex.framwork.databinding.PhotoPickerBindingImpl;
 import com.ixnemex.framwork.databinding.PolicyWebViewBindingImpl;
 import com.ixnemex.framwork.databinding.RecentCreationsBindingImpl;
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           if ("layout/recylerview_with_title_0".equals(tag)) {
-            return new PhotoPickerBindingBaseImpl(component, view);
+            return new RecyclerTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recylerview_with_title is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ public class DataBinderMapperTest {
     private static final Class<?>[] BINDINGS = {BottomNavBindingImpl.class, RecentCreationsBindingImpl.class,
             PolicyWebViewBindingImpl.class, AppBarBindingImpl.class, EditBubbleBindingImpl.class,
             ArtBindingImpl.class, ItemClickBindingImpl.class, ArtItemBindingImpl.class,
-            RecyclerViewBindingImpl.class, PhotoPickerBindingBaseImpl.class, PhotoPickerBindingImpl.class};
+            RecyclerViewBindingImpl.class, RecyclerTitleBindingImpl.class, PhotoPickerBindingImpl.class};
 
     private final LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Hosts.Host.class).setup().get());
 

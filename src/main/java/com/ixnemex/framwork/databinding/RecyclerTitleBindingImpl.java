@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.ixnemex.framwork.R;
 
 /**
- * Binding for the photo picker layout whose root is a LinearLayout holding a title and a
+ * Binding for the titled list layout whose root is a LinearLayout holding a title and a
  * RecyclerView. No variables are declared, so the flags only track the initial bind.
  */
-public final class PhotoPickerBindingBaseImpl extends RecyclerTitleBinding {
+public final class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,13 +36,13 @@ public final class PhotoPickerBindingBaseImpl extends RecyclerTitleBinding {
     // dirty flag
     private long mDirtyFlags;
 
-    public PhotoPickerBindingBaseImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, title and RecyclerView. This must match the highest index put in
         // sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private PhotoPickerBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on the slot numbers above. Swapping them in the static block would fail
         // here with a ClassCastException.
         super(bindingComponent, root, (RecyclerView) bindings[2]
@@ -52,7 +52,7 @@ public final class PhotoPickerBindingBaseImpl extends RecyclerTitleBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        synchronized (PhotoPickerBindingBaseImpl.this) {
+        synchronized (RecyclerTitleBindingImpl.this) {
             // One set bit marks the single initial bind as pending, so hasPendingBindings()
             // reports dirty until executeBindings() clears it.
             mDirtyFlags = 0x1L;
