@@ -22,7 +22,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        binding = (RecentCreationsBinding) DataBindingUtil.setContentView(this, R.layout.activity_art_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_art_home);
         findViewById(R.id.btnSingleName).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

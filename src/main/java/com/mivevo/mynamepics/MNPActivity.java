@@ -40,7 +40,7 @@ public class MNPActivity extends BaseActivity {
     public final void setupViews() {
         setContentView(R.layout.activity_mnp);
         textView = new PathTextView(MNPActivity.this);
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rooLayout);
+        RelativeLayout mainLayout = findViewById(R.id.rooLayout);
         // The height is the full screen width, so the canvas is square: on a 1080-pixel-wide
         // screen it is 1080 x 1080.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -81,7 +81,7 @@ public class MNPActivity extends BaseActivity {
                 dialog.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EditText editText = (EditText) dialog.findViewById(R.id.edText);
+                        EditText editText = dialog.findViewById(R.id.edText);
                         // The view keeps whatever was typed, including an empty string.
                         textView.setText(editText.getText().toString());
                         // Redraws, because setting the text alone does not repaint the view.
@@ -95,7 +95,7 @@ public class MNPActivity extends BaseActivity {
         findViewById(R.id.btnTextSize).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VerticalSeekBar seekBar = (VerticalSeekBar) findViewById(R.id.vertical_Seekbar);
+                VerticalSeekBar seekBar = findViewById(R.id.vertical_Seekbar);
                 // isShown is false if the bar or any of its ancestors is hidden, so one tap shows
                 // the bar and the next hides it.
                 if (seekBar.isShown()) {
@@ -134,7 +134,7 @@ public class MNPActivity extends BaseActivity {
             }
         });
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
-        VerticalSeekBar seekBar = (VerticalSeekBar) findViewById(R.id.vertical_Seekbar);
+        VerticalSeekBar seekBar = findViewById(R.id.vertical_Seekbar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {

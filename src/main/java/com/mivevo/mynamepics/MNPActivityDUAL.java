@@ -47,7 +47,7 @@ public class MNPActivityDUAL extends BaseActivity {
 
         dualTextView = new DualPathTextView(this);
 
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rooLayout);
+        RelativeLayout mainLayout = findViewById(R.id.rooLayout);
         // Square canvas whose side is the screen width, as on the single-name screen.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, Resources.getSystem().getDisplayMetrics().widthPixels);
@@ -80,8 +80,8 @@ public class MNPActivityDUAL extends BaseActivity {
                 dialog.setContentView(R.layout.dialog_text_edit_dual);
                 dialog.setCancelable(true);
 
-                final EditText firstEdit = (EditText) dialog.findViewById(R.id.edText1);
-                final EditText secondEdit = (EditText) dialog.findViewById(R.id.edText2);
+                final EditText firstEdit = dialog.findViewById(R.id.edText1);
+                final EditText secondEdit = dialog.findViewById(R.id.edText2);
 
                 // Refills the fields with the previous input, since each tap builds a new dialog.
                 if (!firstText.equals("")) {
@@ -130,8 +130,8 @@ public class MNPActivityDUAL extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                VerticalSeekBar seekBar1 = (VerticalSeekBar) findViewById(R.id.vertical_Seekbar1);
-                VerticalSeekBar seekBar2 = (VerticalSeekBar) findViewById(R.id.vertical_Seekbar2);
+                VerticalSeekBar seekBar1 = findViewById(R.id.vertical_Seekbar1);
+                VerticalSeekBar seekBar2 = findViewById(R.id.vertical_Seekbar2);
                 // Only the first bar's state is checked, and both bars follow it, so they are
                 // shown or hidden together.
                 if (seekBar1.isShown()) {
@@ -181,7 +181,7 @@ public class MNPActivityDUAL extends BaseActivity {
 
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
 
-        VerticalSeekBar seekBar_dual_1 = (VerticalSeekBar) findViewById(R.id.vertical_Seekbar1);
+        VerticalSeekBar seekBar_dual_1 = findViewById(R.id.vertical_Seekbar1);
         seekBar_dual_1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -202,7 +202,7 @@ public class MNPActivityDUAL extends BaseActivity {
             }
         });
 
-        VerticalSeekBar seekBar_dual_2 = (VerticalSeekBar) findViewById(R.id.vertical_Seekbar2);
+        VerticalSeekBar seekBar_dual_2 = findViewById(R.id.vertical_Seekbar2);
         seekBar_dual_2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {

@@ -19,8 +19,8 @@ public final class ExitDialogUtils {
     public static void showExitDialog(final Activity activity) {
         final Dialog dialog = new Dialog(activity,R.style.Theme_Dialog);
         dialog.setContentView(R.layout.dialog_exit_layout);
-        Button exitBtn = (Button) dialog.findViewById(R.id.btn_exit);
-        Button rateBtn = (Button) dialog.findViewById(R.id.btn_retry);
+        Button exitBtn = dialog.findViewById(R.id.btn_exit);
+        Button rateBtn = dialog.findViewById(R.id.btn_retry);
         exitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

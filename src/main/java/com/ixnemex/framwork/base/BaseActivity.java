@@ -196,7 +196,6 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
   public final IServiceLocator getServiceLocator() {
     // Throws unless the application is a BaseApplication.
     if (getApplication() instanceof BaseApplication) {
-      getApplication();
       return null;
     } else {
       throw new UnsupportedOperationException(

@@ -40,7 +40,7 @@ public abstract class PhotoPickerBinding extends ViewDataBinding {
     public static PhotoPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
-        return (PhotoPickerBinding) DataBindingUtil.inflate(inflater, R.layout.widget_photo_picker, root, true, component);
+        return DataBindingUtil.inflate(inflater, R.layout.widget_photo_picker, root, true, component);
     }
 
 }

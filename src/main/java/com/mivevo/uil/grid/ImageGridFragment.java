@@ -32,7 +32,7 @@ public class ImageGridFragment extends Fragment {
         // extra it falls back to 123.
         type = args.getInt("mnpType", 123);
         View rootView = inflater.inflate(R.layout.fr_image_grid, container, false);
-        gridView = (GridView) rootView.findViewById(R.id.grid);
+        gridView = rootView.findViewById(R.id.grid);
         gridView.setAdapter(new GridImageAdapter(getActivity()));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class ImageGridFragment extends Fragment {
                 assert view != null;
                 // The ImageView id comes from another library's R class, so it must match the id
                 // used in item_grid_image.
-                holder.image = (ImageView) view.findViewById(com.karumi.dexter.R.id.image);
+                holder.image = view.findViewById(com.karumi.dexter.R.id.image);
                 view.setTag(holder);
             } else {
                 // Recycled views already carry their holder in the tag set when they were first

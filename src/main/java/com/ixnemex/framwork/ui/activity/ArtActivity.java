@@ -26,7 +26,7 @@ public class ArtActivity extends BaseActivity {
 
   @Override
   public void setupViews() {
-    binding = (BottomNavBinding) DataBindingUtil.setContentView(this, R.layout.activity_art);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_art);
     ImageBindingAdapters.loadUri(binding.userImage, getIntent().getData());
   }
 }

@@ -20,9 +20,9 @@ public final class CustomDialog {
     private CustomDialog(Context context, String description, String positiveButton, String negativeButton, final DialogListener listener) {
         dialog = new Dialog(context, R.style.Theme_Dialog);
         dialog.setContentView(R.layout.custom_dialog_layout);
-        TextView descText = (TextView) dialog.findViewById(R.id.description);
-        Button positive = (Button) dialog.findViewById(R.id.positiveButton);
-        Button negative = (Button) dialog.findViewById(R.id.negativeButton);
+        TextView descText = dialog.findViewById(R.id.description);
+        Button positive = dialog.findViewById(R.id.positiveButton);
+        Button negative = dialog.findViewById(R.id.negativeButton);
 
         // An empty description leaves the layout's own text in place rather than clearing it.
         if (!TextUtils.isEmpty(description)) {

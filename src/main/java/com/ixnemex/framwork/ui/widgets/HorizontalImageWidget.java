@@ -82,14 +82,13 @@ public class HorizontalImageWidget extends ListWidget {
 
     @Override
     public void getBinding() {
-        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview, HorizontalImageWidget.this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview, HorizontalImageWidget.this, true);
     }
 
     @Override
     public final void onInit() {
         super.onInit();
         recyclerView = binding.recyclerView;
-        getContext();
         // Orientation 0 is horizontal, which makes this a single scrolling row.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -50,7 +50,6 @@ public class PhotoPickerWidget extends BaseWidget implements GRAdapter.ItemClick
     public final void onInit() {
         super.onInit();
         binding.recyclerView.setNestedScrollingEnabled(false);
-        getContext();
         // Four columns per row, with nested scrolling off so the grid scrolls with its container.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         setItem(getAllShownImagesPath());

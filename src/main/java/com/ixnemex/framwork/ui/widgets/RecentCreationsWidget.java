@@ -66,7 +66,7 @@ public class RecentCreationsWidget extends ListWidget {
 
     @Override
     public void getBinding() {
-        binding = (RecyclerTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview_with_title, RecentCreationsWidget.this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview_with_title, RecentCreationsWidget.this, true);
     }
 
     @Override
@@ -76,7 +76,6 @@ public class RecentCreationsWidget extends ListWidget {
         // A fixed size is declared, so item changes are not expected to resize the grid.
         recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        getContext();
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         recyclerView.setLayoutManager(manager);
         binding.title.setText("Recent creations");

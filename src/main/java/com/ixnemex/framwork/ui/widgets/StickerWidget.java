@@ -48,7 +48,7 @@ public final class StickerWidget extends ListWidget {
 
     @Override
     public final void getBinding() {
-        binding = (RecyclerViewBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.recylerview, this, true);
     }
 
     @Override
@@ -56,7 +56,6 @@ public final class StickerWidget extends ListWidget {
         super.onInit();
         recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        getContext();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         setupOverScroll();

@@ -28,7 +28,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        binding = (PolicyWebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
     }
 
     @Override
