@@ -25,11 +25,9 @@ final class DualStoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Bitmap bitmap;
-        // The application must be MNPApplication, or the cast throws ClassCastException.
-        ImageSharer.getInstance((MNPApplication) activity.getApplication());
         // Only the two-name view is captured and shared, not the surrounding controls.
-        bitmap = ImageSharer.captureView(activity.dualTextView);
+        Bitmap bitmap = ImageSharer.captureView(activity.dualTextView);
+        // The application must be MNPApplication, or the cast throws ClassCastException.
         ImageSharer.getInstance((MNPApplication) activity.getApplication()).shareImage(bitmap, "");
     }
 

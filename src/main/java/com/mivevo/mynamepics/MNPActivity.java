@@ -133,14 +133,13 @@ public class MNPActivity extends BaseActivity {
                 dialog.show();
             }
         });
-        int displayWidth = getResources().getDisplayMetrics().widthPixels;
         VerticalSeekBar seekBar = findViewById(R.id.vertical_Seekbar);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Offset of 12 makes 12 the smallest size, reached at progress 0; progress 30
                 // gives size 42.
-                textView.setFontSize(i + 12);
+                textView.setFontSize(progress + 12);
                 textView.invalidate();
 
             }

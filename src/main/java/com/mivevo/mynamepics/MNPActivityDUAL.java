@@ -108,13 +108,12 @@ public class MNPActivityDUAL extends BaseActivity {
 
                         firstText = firstEdit.getText().toString();
                         secondText = secondEdit.getText().toString();
-                        DualPathTextView textView = dualTextView;
                         // An empty entry is drawn as "Write name", but the stored field stays
                         // empty.
                         String first = firstText.equals("") ? "Write name" : firstText;
                         String second = secondText.equals("") ? "Write name" : secondText;
-                        textView.text1 = first;
-                        textView.text2 = second;
+                        dualTextView.text1 = first;
+                        dualTextView.text2 = second;
                         // Redraw is needed because the fields are assigned directly, with no
                         // setter.
                         dualTextView.invalidate();
@@ -179,15 +178,13 @@ public class MNPActivityDUAL extends BaseActivity {
             }
         });
 
-        int displayWidth = getResources().getDisplayMetrics().widthPixels;
-
         VerticalSeekBar seekBar_dual_1 = findViewById(R.id.vertical_Seekbar1);
         seekBar_dual_1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Each bar drives only its own name. Progress 0 gives size 12, and progress 20
                 // gives 32.
-                dualTextView.setFontSize1(i + 12);
+                dualTextView.setFontSize1(progress + 12);
                 dualTextView.invalidate();
             }
 
@@ -205,8 +202,8 @@ public class MNPActivityDUAL extends BaseActivity {
         VerticalSeekBar seekBar_dual_2 = findViewById(R.id.vertical_Seekbar2);
         seekBar_dual_2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                dualTextView.setFontSize2(i + 12);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                dualTextView.setFontSize2(progress + 12);
                 dualTextView.invalidate();
             }
 

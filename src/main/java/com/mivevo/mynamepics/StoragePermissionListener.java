@@ -25,12 +25,10 @@ final class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        Bitmap bitmap;
+        // The capture is taken of the name view only, not of the whole screen.
+        Bitmap bitmap = ImageSharer.captureView(activity.textView);
         // The cast requires the app's Application class to be MNPApplication, or it throws
         // ClassCastException.
-        ImageSharer.getInstance((MNPApplication) activity.getApplication());
-        // The capture is taken of the name view only, not of the whole screen.
-        bitmap = ImageSharer.captureView(activity.textView);
         ImageSharer.getInstance((MNPApplication) activity.getApplication()).shareImage(bitmap, "");
     }
 

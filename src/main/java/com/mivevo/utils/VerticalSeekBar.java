@@ -59,11 +59,10 @@ public class VerticalSeekBar extends SeekBar {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                int i;
                 // Top of the view maps to max and bottom to zero; for max 100, height 400 and y
                 // 100 the progress is 75.
-                i = getMax() - (int) (getMax() * event.getY() / getHeight());
-                this.setProgress(i);
+                int progress = getMax() - (int) (getMax() * event.getY() / getHeight());
+                this.setProgress(progress);
                 Log.i("Progress",getProgress()+"");
                 // Calling onSizeChanged again makes the superclass recompute thumb placement for
                 // the new progress.

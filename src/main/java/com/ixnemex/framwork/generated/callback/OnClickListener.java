@@ -15,7 +15,6 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(android.view.View callbackArg_0) {
-        final Listener listener = this.listener;
         // A null listener fails here on click, not at construction.
         listener._internalCallbackOnClick(callbackId, callbackArg_0);
     }

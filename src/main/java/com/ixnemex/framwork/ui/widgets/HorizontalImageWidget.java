@@ -39,9 +39,8 @@ public class HorizontalImageWidget extends ListWidget {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View rv;
-        rv = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_image_item, null);
-        return new HorizontalImageViewHolder(rv);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_image_item, null);
+        return new HorizontalImageViewHolder(view);
     }
 
     @Override

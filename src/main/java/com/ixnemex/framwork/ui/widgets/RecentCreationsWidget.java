@@ -39,8 +39,7 @@ public class RecentCreationsWidget extends ListWidget {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, null);
         return new RecentImageViewHolder(view);
     }
 

@@ -33,8 +33,7 @@ public final class StickerWidget extends ListWidget {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker_grid, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker_grid, null);
         return new StickerViewHolder(view);
     }
 
