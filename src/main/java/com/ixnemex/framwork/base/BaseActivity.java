@@ -117,7 +117,7 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
   private File createImageFile() {
     File baseCacheDir = null;
     // Prefers the external cache while storage is mounted, otherwise uses the internal cache.
-    if ("mounted".equals(Environment.getExternalStorageState())) {
+    if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
       baseCacheDir = getExternalCacheDir();
     } else {
       baseCacheDir = getCacheDir();

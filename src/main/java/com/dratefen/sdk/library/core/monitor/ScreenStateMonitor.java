@@ -46,10 +46,10 @@ public final class ScreenStateMonitor {
         boolean adInForeground = !screenOff;
         // Walks a read-only view of the registry without copying it, so sessions must not change
         // during the loop.
-        Iterator i = Collections.unmodifiableCollection(SessionRegistry.getInstance().sessions).iterator();
+        Iterator<AdSession> i = Collections.unmodifiableCollection(SessionRegistry.getInstance().sessions).iterator();
 
         while (i.hasNext()) {
-            AdSession item = (AdSession) i.next();
+            AdSession item = i.next();
             AdViewCore adViewCore = item.adViewCore;
             // Sessions whose view has already been collected are skipped.
             if (adViewCore.viewReference.get() != null) {
@@ -68,8 +68,8 @@ public final class ScreenStateMonitor {
                 }
                 // Each branch acts only on a real change, so repeated broadcasts fire no duplicate
                 // notifications.
-                if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                    if (screenOff != true) {
+                if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+                    if (!screenOff) {
                         screenOff = true;
                         if (listening) {
                             notifyState();
@@ -78,8 +78,8 @@ public final class ScreenStateMonitor {
                             }
                         }
                     }
-                } else if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
-                    if (screenOff != false) {
+                } else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
+                    if (screenOff) {
                         screenOff = false;
                         if (listening) {
                             notifyState();
@@ -88,12 +88,12 @@ public final class ScreenStateMonitor {
                             }
                         }
                     }
-                } else if ("android.intent.action.SCREEN_ON".equals(intent.getAction())) {
+                } else if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
                     // SCREEN_ON counts as on only when no keyguard blocks input; otherwise the
                     // unlock waits for USER_PRESENT.
-                    KeyguardManager keyguardManager = ((KeyguardManager) context.getSystemService("keyguard"));
+                    KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                     if (keyguardManager != null && !keyguardManager.inKeyguardRestrictedInputMode()) {
-                        if (screenOff != false) {
+                        if (screenOff) {
                             screenOff = false;
                             if (listening) {
                                 notifyState();
@@ -107,9 +107,9 @@ public final class ScreenStateMonitor {
             }
         };
         IntentFilter screenStateFilter = new IntentFilter();
-        screenStateFilter.addAction("android.intent.action.SCREEN_OFF");
-        screenStateFilter.addAction("android.intent.action.SCREEN_ON");
-        screenStateFilter.addAction("android.intent.action.USER_PRESENT");
+        screenStateFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        screenStateFilter.addAction(Intent.ACTION_SCREEN_ON);
+        screenStateFilter.addAction(Intent.ACTION_USER_PRESENT);
         this.context.registerReceiver(receiver, screenStateFilter);
         // Broadcast changes reach sessions only after this is set; the initial notify pushes the
         // current state at once.
