@@ -91,9 +91,7 @@ public class ImageGridFragment extends Fragment {
                 view = inflater.inflate(R.layout.item_grid_image, parent, false);
                 holder = new ViewHolder();
                 assert view != null;
-                // The ImageView id comes from another library's R class, so it must match the id
-                // used in item_grid_image.
-                holder.image = view.findViewById(com.karumi.dexter.R.id.image);
+                holder.image = view.findViewById(R.id.image);
                 view.setTag(holder);
             } else {
                 // Recycled views already carry their holder in the tag set when they were first
