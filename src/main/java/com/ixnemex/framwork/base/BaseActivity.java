@@ -136,16 +136,16 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
     if (!baseCacheDir.exists()) {
       baseCacheDir.mkdirs();
     }
-    File f1;
+    File imageFile;
     try {
       // Each call creates a uniquely named file such as image123.png. On IOException it falls back
       // to the fixed name "default_image.jpg".
-      f1 = File.createTempFile("image", ".png", baseCacheDir);
+      imageFile = File.createTempFile("image", ".png", baseCacheDir);
     } catch (IOException e) {
       e.printStackTrace();
-      f1 = new File(baseCacheDir, "default_image.jpg");
+      imageFile = new File(baseCacheDir, "default_image.jpg");
     }
-    return f1;
+    return imageFile;
   }
 
   public final void pickImage(AbstractListener<Uri> listener) {

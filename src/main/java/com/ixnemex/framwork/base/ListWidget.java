@@ -34,9 +34,9 @@ public abstract class ListWidget<T extends List<F>, F> extends BaseWidget {
   }
 
   @Override
-  protected final void bindItem(Object l) {
+  protected final void bindItem(Object item) {
     // Unchecked cast: anything that is not a List fails here.
-    T list = (T) l;
+    T list = (T) item;
     if (items == null) {
       items = new ArrayList<>();
     }
